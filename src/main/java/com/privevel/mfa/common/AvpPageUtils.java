@@ -1,0 +1,350 @@
+package com.privevel.mfa.common;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
+
+/*******************************************************************************
+ * <pre>
+ * 类名称: AvpPageUtils
+ * 类描述:一些页面控件
+ * </pre>
+ ******************************************************************************/
+ public class AvpPageUtils
+ implements I_SqlSingDef
+{
+ /**
+  * The numbers match the alignment codes read by addAlignHtml and chgAlignToStr, 2 for left and 3
+  * for right; any other value counts as center.
+  */
+ public static String CENTER = "1";
+ public static String LEFT = "2";
+ public static String RIGTH = "3";
+ /**
+  * Keeps only the keys of conds that exist in selColMap, in the order they appear in conds;
+  * missing keys are skipped. A null argument gives an empty map.
+  */
+ public static HashMap getSelDispMap(HashMap selColMap, String[] conds)
+ {
+ if (selColMap == null || conds == null)
+ {
+ return new LinkedHashMap();
+ }
+ LinkedHashMap pageMap = new LinkedHashMap(conds.length);
+ for (int i = 0; i < conds.length; i++)
+ {
+ if (selColMap.containsKey(conds[i]))
+ {
+ pageMap.put(conds[i], selColMap.get(conds[i]));
+ }
+ }
+ return pageMap;
+ }
+ /**
+  * Returns the keys whose COLDATATYPE is number or decimal, each wrapped in commas, for example
+  * ",AMT,RATE,". The leading comma lets a caller search for ",KEY,". Every value must be a HashMap
+  * or the cast fails.
+  */
+ public static String getNumCol(HashMap selColMap)
+ {
+ if (selColMap == null || selColMap.size() < 1)
+ {
+ return "";
+ }
+ // Gives "," rather than "" when no column is numeric; only a null or empty map returns "".
+ StringBuffer sb = new StringBuffer(",");
+ Iterator iter = selColMap.entrySet().iterator();
+ while (iter.hasNext())
+ {
+ Map.Entry entry = (Map.Entry)iter.next();
+ HashMap map = (HashMap)entry.getValue();
+ String coldatatype = (String)map.get("COLDATATYPE");
+ if((StringUtils.equalsIgnoreCase(coldatatype,"number") || StringUtils.equalsIgnoreCase(coldatatype,"decimal")))
+ {
+ sb.append(entry.getKey()).append(",");
+ }
+ }
+ return sb.toString();
+ }
+ /**
+ * @param value :按钮文字
+ * @param url :转向路径
+ * @param isDisabled :置灰标识
+ */
+ public static String getJumpButtonHtml(String value, String url, boolean isDisabled)
+ {
+ String tmpDisable = "";
+ if (isDisabled)
+ {
+ tmpDisable = "disabled";
+ }
+ // value and url are copied into the HTML as given, with no escaping.
+ return new StringBuilder("<input type='button' ")
+ .append(tmpDisable).append(" value='").append(value)
+ .append("' onClick=\"")
+ .append("avpJumpSubmit").append("('").append(url).append("')\" />")
+ .toString();
+ }
+ public static String getHerfJumpButtonHtml(String value, String url)
+ {
+ return new StringBuilder("<input type='button' value='")
+ .append(value)
+ .append("' onClick=\"")
+ .append("avpJumpSubmit").append("('").append(url).append("')\" />")
+ .toString();
+ }
+ /**
+ * @param value
+ * @param isDisable:为"1"时置灰
+ */
+ public static String getJumpButtonHtml(String value, String url, String isDisable)
+ {
+ String tmpDisable = "";
+ // Throws NullPointerException when isDisable is null; only the exact string "1" disables the
+ // button.
+ if (isDisable.equals("1"))
+ {
+ tmpDisable = "disabled";
+ }
+ return new StringBuilder("<input type='button' ")
+ .append(tmpDisable).append(" value='").append(value)
+ .append("' onClick=\"")
+ .append("avpJumpSubmit").append("('").append(url).append("')\" />")
+ .toString();
+ }
+ public static String getQryButtonHtml(String value, String url)
+ {
+ return new StringBuilder("<input type='button' value='")
+ .append(value)
+ .append("' name='avp_query' onClick=\"")
+ .append("avpCondSubmit").append("('").append(url).append("')\" />")
+ .toString();
+ }
+ /**
+ * 为实现弹出窗口事件并转向另外一个窗口
+ */
+ public static String getOpenButtonHtml(String value, String url)
+ {
+ // Defaults to a 900 by 600 popup.
+ return getOpenButtonHtml(value, url, "900", "600", false);
+ }
+ /**
+ * 为实现弹出窗口事件并转向另外一个窗口
+ */
+ public static String getOpenButtonHtml(String value, String url, boolean isDisable)
+ {
+ return getOpenButtonHtml(value, url, "900", "600", isDisable);
+ }
+ /**
+ * 为实现弹出窗口事件并转向另外一个窗口
+ */
+ public static String getOpenJumpButtonHtml(String value, String url, boolean isDisable)
+ {
+ String tmpDisable = "";
+ if (isDisable)
+ {
+ tmpDisable = "disabled";
+ }
+ // The onClick value has no quotes, so the handler breaks if url or value contain a space.
+ return new StringBuilder("<input type='button' ")
+ .append(tmpDisable).append(" value='").append(value)
+ .append("' onClick=avpSubmitPopUp('','").append(url)
+ .append("','900','600') />")
+ .toString();
+ }
+ /**
+ * 为实现弹出窗口事件并转向一个指定名称的窗口
+ */
+ public static String getOpenJumpButtonHtml(String value,String windowName,String url, boolean isDisable)
+ {
+ String tmpDisable = "";
+ if (isDisable)
+ {
+ tmpDisable = "disabled";
+ }
+ return new StringBuilder("<input type='button' ")
+ .append(tmpDisable).append(" value='").append(value)
+ .append("' onClick=avpSubmitPopUpSameNameWindow('','")
+ .append(windowName)
+ .append("',")
+ .append("'")
+ .append(url)
+ .append("','900','600') />")
+ .toString();
+ }
+ /**
+ * 为实现弹出窗口事件并转向另外一个窗口
+ */
+ public static String getOpenButtonHtml(String value, String url, String width, String height, boolean isDisable)
+ {
+ String tmpDisable = "";
+ if (isDisable)
+ {
+ tmpDisable = "disabled";
+ }
+ return new StringBuilder("<input type='button' ")
+ .append(tmpDisable).append(" value='").append(value)
+ .append("' onClick=\"")
+ .append("avpPopUp").append("('").append(url).append("','").append(width)
+ .append("','").append(height).append("')\" />")
+ .toString();
+ }
+ public static String getReturnButtonHtml(String url)
+ {
+ return new StringBuilder("<input type='button' value='返 回")
+ .append("' onClick=\"")
+ .append("avpJumpSubmit").append("('").append(url).append("')\" />")
+ .toString();
+ }
+ public static String getCloseButtonHtml()
+ {
+ return new StringBuilder("<input type='button' value='关 闭")
+ .append("' onClick=\"window.close();\" />")
+ .toString();
+ }
+ public static String getResetButtonHtml()
+ {
+ return new StringBuilder("<input type='button' value='重 置")
+ .append("' onClick=\"")
+ .append("avpReset").append("();\" >")
+ .toString();
+ }
+ public static String addOpenHerfHtml(String url, String des, String value)
+ {
+ return addOpenHerfHtml(url, des, value, "900", "600");
+ }
+ public static String addOpenHerfHtml(String url, String des, String value, String width, String height)
+ {
+ return new StringBuilder("<a href='' onclick=\"")
+ .append("avpPopUp").append("('").append(url).append("','").append(width)
+ .append("','").append(height)
+ .append("');return false;\" title='")
+ .append(des).append("' />")
+ .append(value)
+ .append("</a>").toString();
+ }
+ public static String addOpenExtendHerfHtml(String url, String des, String value)
+ {
+ // Same as addOpenHerfHtml but with a width of 800.
+ return addOpenHerfHtml(url, des, value, "800", "600");
+ }
+ public static String getHiddenInputHtml(String name, String value)
+ {
+ // An empty or null value produces no hidden field at all. Whitespace-only values still produce
+ // one, with the value trimmed to "".
+ if(StringUtils.isEmpty(value))
+ {
+ return "";
+ }
+ return new StringBuilder("<input type='hidden'")
+ .append(" name='").append(name).append("'")
+ .append(" value='").append(StringUtils.trimToEmpty(value))
+ .append("' />").toString();
+ }
+ public static String getBlankTabHtmlStr()
+ {
+ return "<table width='100%' border='0' cellspacing='0' cellpadding='0'>"
+ + "<tr><td height='8'></td></tr></table>\n";
+ }
+ /**
+  * A null or non-numeric alignType counts as 1 (center). Only 2 and 3 wrap the value in a div.
+  */
+ public static String addAlignHtml(String value,String alignType)
+ {
+ int alignInt = NumberUtils.toInt(alignType, 1);
+ String tmpValue = "";
+ if(StringUtils.isNotEmpty(value))
+ {
+ tmpValue = value;
+ }
+ if(alignInt==2)
+ {
+ return new StringBuilder("<div align='left'>").append(tmpValue).append("</div>").toString();
+ }
+ else if(alignInt==3)
+ {
+ return new StringBuilder("<div align='right'>").append(tmpValue).append("</div>").toString();
+ }
+ else
+ {
+ // For center alignment the original value is returned, which may be null, not the empty string
+ // held in tmpValue.
+ return value;
+ }
+ }
+ public static String addTdHtml(String value, String alignType)
+ {
+ return addTdHtml(value, alignType, "");
+ }
+ public static String addTdHtml(String value, String alignType, String othStyle)
+ {
+ StringBuffer sb = new StringBuffer();
+ String tmpStr ;
+ // A blank cell is filled with &nbsp; so that it still renders in the table.
+ if(StringUtils.isBlank(value))
+ {
+ tmpStr = "&nbsp;";
+ }
+ else
+ {
+ tmpStr = value;
+ }
+ String styleStr = new StringBuilder(chgAlignToStr(alignType)).append(StringUtils.trimToEmpty(othStyle)).toString();
+ sb.append("<td ")
+ .append(styleStr)
+ .append(" >");
+ sb.append(tmpStr);
+ sb.append("</td>");
+ return sb.toString();
+ }
+ /**
+  * An alignType that already contains "align" is treated as a ready-made attribute and passed
+  * through unchanged.
+  */
+ private static String chgAlignToStr(String alignType)
+ {
+ if(alignType==null)
+ {
+ return " align='center' ";
+ }
+ if(StringUtils.contains(alignType, "align"))
+ {
+ return alignType;
+ }
+ // In every other case the numeric code is also written into the tag, for example "2" becomes "2
+ // align='left' ".
+ switch (NumberUtils.toInt(alignType, 1))
+ {
+ case 2 :
+ {
+ return  new StringBuilder(alignType).append(" align='left' ").toString();
+ }
+ case 3 :
+ {
+ return  new StringBuilder(alignType).append(" align='right' ").toString();
+ }
+ default :
+ {
+ return  new StringBuilder(alignType).append(" align='center' ").toString();
+ }
+ }
+ }
+ ///---------页面之中各种控件，All Views Components-------------///
+ public static String addCondStyle(String tableHtml)
+ {
+ return new StringBuilder("<div class='awp_cond' id='awp_cond_div'>").append(tableHtml)
+ .append("</div>").toString();
+ }
+ public static String addRsltStyle(String tableHtml)
+ {
+ return new StringBuilder("<div class='avp_rslt' >").append(tableHtml).append("</div>").toString();
+ }
+ public static String addPageStyle(String tableHtml)
+ {
+ return new StringBuilder("<div class='awp_page_bottom'>").append(tableHtml).append("</div>").toString();
+ }
+}

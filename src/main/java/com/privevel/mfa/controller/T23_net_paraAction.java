@@ -1,0 +1,213 @@
+package com.privevel.mfa.controller;
+
+import com.privevel.common.MyBeanUtils;
+import com.privevel.common.base.BaseAction;
+import com.privevel.mfa.dao.T23_net_paraDAO;
+import com.privevel.mfa.dto.T23_net_para;
+
+import java.sql.SQLException;
+import java.util.LinkedHashMap;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionErrors;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+public class T23_net_paraAction extends BaseAction {
+	
+	 public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	    {
+	        ActionForward myforward = null;
+	        String myaction = mapping.getParameter();
+	        myforward = preExecute(mapping, form, request, response);
+	        if ("false".equals(request.getAttribute("goWayFlag")))
+	            return myforward;
+
+	        if ("para_detection_c".equalsIgnoreCase(myaction))
+	            myforward = performPara_detection_c(mapping, form, request, response);
+	        else if ("para_main".equalsIgnoreCase(myaction))
+	            myforward = performPara_main(mapping, form, request, response);
+	        else if ("para_warn_c".equalsIgnoreCase(myaction))
+	            myforward = performPara_warn_c(mapping, form, request, response);
+	        else if ("para_netCut_c".equalsIgnoreCase(myaction))
+	            myforward = performPara_netCut_c(mapping, form, request, response);
+	        else if ("modify_paraDetection".equalsIgnoreCase(myaction))
+	            myforward = performModify_paraDetection(mapping, form, request, response);
+	        else if ("modify_paraWarn".equalsIgnoreCase(myaction))
+	            myforward = performModify_paraWarn(mapping, form, request, response);
+	        else if ("modify_paraNetCut".equalsIgnoreCase(myaction))
+	            myforward = performModify_paraNetCut(mapping, form, request, response);
+	     
+	        return myforward;
+	    }
+	 // 转义单引号，用于拼接SQL字符串常量
+	 private static String escapeSql(Object value)
+	    {
+	        return value == null ? null : value.toString().replace("'", "''");
+	    }
+	 public ActionForward performPara_detection_c(ActionMapping actionMapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+	    {
+	        T23_net_paraDAO t23_net_paraDao = (T23_net_paraDAO)context.getBean("t23_net_paraDAO");
+	        T23_net_para t23_net_para = new T23_net_para();  
+	        try
+	        {
+	            t23_net_para.setDeftype("1");
+	            t23_net_para = t23_net_paraDao.getT23_net_para(sqlMap,t23_net_para); 
+	        }
+	        catch(Exception exception)
+	        {
+	        	exception.printStackTrace();
+	        }
+		    request.setAttribute("t23_net_para_dto", t23_net_para);
+	        return actionMapping.findForward("success");
+	    }
+	 public ActionForward performPara_warn_c(ActionMapping actionMapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+	    {
+	        T23_net_paraDAO t23_net_paraDao = (T23_net_paraDAO)context.getBean("t23_net_paraDAO");
+	        T23_net_para t23_net_para = new T23_net_para();  
+	        try
+	        {
+	            t23_net_para.setDeftype("2");
+	            t23_net_para = t23_net_paraDao.getT23_net_para(sqlMap,t23_net_para); 
+	        }
+	        catch(Exception exception)
+	        {
+	        	exception.printStackTrace();
+	        }
+		    request.setAttribute("t23_net_para_dto", t23_net_para);
+	        return actionMapping.findForward("success");
+	    }
+	 public ActionForward performPara_netCut_c(ActionMapping actionMapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+	    {
+	        T23_net_paraDAO t23_net_paraDao = (T23_net_paraDAO)context.getBean("t23_net_paraDAO");
+	        T23_net_para t23_net_para = new T23_net_para();  
+	        try
+	        {
+	            t23_net_para.setDeftype("3");
+	            t23_net_para = t23_net_paraDao.getT23_net_para(sqlMap,t23_net_para); 
+	        }
+	        catch(Exception exception)
+	        {
+	        	exception.printStackTrace();
+	        }
+		    request.setAttribute("t23_net_para_dto", t23_net_para);
+	        return actionMapping.findForward("success");
+	    }
+	 public ActionForward performPara_main(ActionMapping actionMapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+	    {
+		 System.out.println("init........");
+		 ActionErrors actionErrors = new ActionErrors();
+		 LinkedHashMap module_typeMap = cm.getMapFromCache("module_type");
+		request.setAttribute("module_typeMap", getOptionsListByMap(module_typeMap, null, true));
+	        return actionMapping.findForward("success");
+	    }
+	 public ActionForward performModify_paraDetection(ActionMapping actionMapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+	    {
+	        T23_net_paraDAO t23_net_paraDao = (T23_net_paraDAO)context.getBean("t23_net_paraDAO");
+	        T23_net_para t23_net_para = new T23_net_para();
+		    try
+		    {
+		        sqlMap.endTransaction();//结束前事务操作
+		        sqlMap.startTransaction();
+		        T23_net_paraActionForm form = (T23_net_paraActionForm)actionForm;
+		        MyBeanUtils.copyBean2Bean(t23_net_para, form);//formBean 与dto
+		        String sql = new StringBuilder().append("UPDATE T23_NET_PARA t SET t.DEFVALUE=CASE t.DEFKEY WHEN '").append(escapeSql(form.getSingleDealKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getSingleDealValue())).append("'").append(" WHEN ").append("'").append(escapeSql(form.getWarnDealKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getWarnDealValue())).append("'").append(" WHEN ").append("'").append(escapeSql(form.getBlackDealKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getBlackDealValue())).append("'").append(" WHEN ").append("'").append(escapeSql(form.getWhiteDealKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getWhiteDealValue())).append("'").append(" END WHERE t.DEFTYPE='1' ").toString();
+		        t23_net_paraDao.updateT23_net_para(sqlMap,sql); //修改       
+		        sqlMap.commitTransaction();
+		    }
+		    catch(Exception exception)
+		    {
+		        exception.printStackTrace();
+		    }
+		    finally
+		    {
+		        try
+		        {
+		            sqlMap.endTransaction();
+		        }
+		        catch(SQLException sqlexception)
+		        {
+		            sqlexception.printStackTrace();
+		        }
+		    }
+	        return actionMapping.findForward("success");
+	    }
+	 public ActionForward performModify_paraWarn(ActionMapping actionMapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+	    {
+	        T23_net_paraDAO t23_net_paraDao = (T23_net_paraDAO)context.getBean("t23_net_paraDAO");
+	        T23_net_para t23_net_para = new T23_net_para();
+		    try
+		    {
+		        sqlMap.endTransaction();//结束前事务操作
+		        sqlMap.startTransaction();
+		        T23_net_paraActionForm form = (T23_net_paraActionForm)actionForm;
+		        MyBeanUtils.copyBean2Bean(t23_net_para, form);//formBean 与dto
+		        String sql = new StringBuilder().append("UPDATE T23_NET_PARA t SET t.DEFVALUE=CASE t.DEFKEY WHEN '")
+		            	.append(escapeSql(form.getWarnMatchKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getWarnMatchValue())).append("'")
+		            	.append(" WHEN ").append("'").append(escapeSql(form.getSingleMoneyKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getSingleMoneyValue())).append("'")
+		            	.append(" WHEN ").append("'").append(escapeSql(form.getDoubleMoneyKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getDoubleMoneyValue())).append("'")
+		            	.append(" WHEN ").append("'").append(escapeSql(form.getSingleNumKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getSingleNumValue())).append("'")
+		            	.append(" WHEN ").append("'").append(escapeSql(form.getDoubleNumKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getDoubleNumValue())).append("'")
+		            	.append(" WHEN ").append("'").append(escapeSql(form.getClientNumKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getClientNumValue())).append("'")
+		            	.append(" WHEN ").append("'").append(escapeSql(form.getAccountNumKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getAccountNumValue())).append("'")
+		            	.append(" END WHERE t.DEFTYPE='2' ").toString();
+		        t23_net_paraDao.updateT23_net_para(sqlMap,sql); //修改       
+		        sqlMap.commitTransaction();
+		    }
+		    catch(Exception exception)
+		    {
+		        exception.printStackTrace();
+		    }
+		    finally
+		    {
+		        try
+		        {
+		            sqlMap.endTransaction();
+		        }
+		        catch(SQLException sqlexception)
+		        {
+		            sqlexception.printStackTrace();
+		        }
+		    }
+	        return actionMapping.findForward("success");
+	    }
+	 public ActionForward performModify_paraNetCut(ActionMapping actionMapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
+	    {
+	        T23_net_paraDAO t23_net_paraDao = (T23_net_paraDAO)context.getBean("t23_net_paraDAO");
+	        T23_net_para t23_net_para = new T23_net_para();
+	        try
+	        {
+	        	T23_net_paraActionForm form = (T23_net_paraActionForm)actionForm;
+	            MyBeanUtils.copyBean2Bean(t23_net_para, form);//formBean 与dto
+	            sqlMap.endTransaction();//结束前事务操作
+	            sqlMap.startTransaction();
+	            String sql = new StringBuilder().append("UPDATE T23_NET_PARA t SET t.DEFVALUE=CASE t.DEFKEY WHEN '")
+	            		.append(escapeSql(form.getNetIntervalKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getNetIntervalValue())).append("'")
+	            		.append(" WHEN ").append("'").append(escapeSql(form.getDealStrokeKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getDealStrokeValue())).append("'")
+	            		.append(" WHEN ").append("'").append(escapeSql(form.getDealMoneyKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getDealMoneyValue())).append("'")
+	            		.append(" END WHERE t.DEFTYPE='3' ").toString();
+	            t23_net_paraDao.updateT23_net_para(sqlMap,sql); //修改       
+	            sqlMap.commitTransaction();
+	        }
+	        catch(Exception exception)
+	        {
+	            exception.printStackTrace();
+	        }
+	    
+	    finally
+	    {
+	        try
+	        {
+	            sqlMap.endTransaction();
+	        }
+	        catch(SQLException sqlexception)
+	        {
+	            sqlexception.printStackTrace();
+	        }
+	    }
+	   return actionMapping.findForward("success"); 
+		}
+}
