@@ -39,3 +39,66 @@ insert into T13_MFA_INFO (net_id, net_name, net_des, net_status, creator, create
   values ('C2026101', '沪A 贸易融资资金网', '案例 C2026101', '1', 'li', '2026-11-14 10:00:00', '2', '0102');
 insert into T13_MFA_INFO (net_id, net_name, net_des, net_status, creator, createdate, flow_status, organ)
   values ('C2026102', '沪B 私募资金网', null, '2', 'li', '2026-11-15 10:00:00', '2', '0102');
+
+insert into T00_CODE values ('trackflag', '01', '收', 1);
+insert into T00_CODE values ('trackflag', '02', '付', 2);
+insert into T00_CODE values ('yesNo', '1', '是', 1);
+insert into T00_CODE values ('yesNo', '0', '否', 2);
+insert into T00_CODE values ('currency', 'CNY', '人民币', 1);
+insert into T00_CODE values ('currency', 'USD', '美元', 2);
+insert into T00_CODE values ('currency', 'HKD', '港币', 3);
+insert into T00_CODE values ('casestatus', '1', '正常', 1);
+insert into T00_CODE values ('casestatus', '2', '冲正', 2);
+insert into T00_CODE values ('goflag', '1', '现金', 1);
+insert into T00_CODE values ('goflag', '2', '转账', 2);
+
+-- Relation networks: two of Beijing's, one of Shanghai's, each with nodes, accounts, edges and relations.
+insert into T13_REL_INFO values ('R101', '京 张氏家族关系网', '亲属控制账户', '1', null, null, null, 'zhang', '2026-11-20 09:00:00', '1', 3, '0101');
+insert into T13_REL_INFO values ('R102', '京 宏达贸易关系网', null, '1', null, null, null, 'zhang', '2026-11-25 09:00:00', '1', 2, '0101');
+insert into T13_REL_INFO values ('R103', '沪 远洋物流关系网', null, '1', null, null, null, 'li', '2026-11-22 09:00:00', '1', 2, '0102');
+insert into T13_NODE values ('R101', 'N1', '1', '0', '1', 100, 100, null);
+insert into T13_NODE values ('R101', 'N2', '0', '0', '2', 300, 100, null);
+insert into T13_NODE values ('R101', 'N3', '0', '0', '3', 300, 300, null);
+insert into T13_NODE values ('R102', 'N1', '1', '0', '1', 100, 100, null);
+insert into T13_NODE values ('R102', 'N2', '0', '0', '2', 300, 100, null);
+insert into T13_NODE values ('R103', 'N1', '1', '0', '1', 100, 100, null);
+insert into T13_NODE values ('R103', 'N2', '0', '0', '2', 300, 100, null);
+insert into T13_ND_ACCT values ('R101', 'N1', '6222000100001', '张建国', '6222000100001', '1', 'V', 'P0001', 1);
+insert into T13_ND_ACCT values ('R101', 'N2', '6222000100002', '张丽', '6222000100002', '1', 'V', 'P0002', 1);
+insert into T13_ND_ACCT values ('R101', 'N3', '6222000100003', '王强', '6222000100003', '1', 'V', 'P0003', 1);
+insert into T13_ND_ACCT values ('R102', 'N1', '1100200300001', '宏达贸易有限公司', '1100200300001', '2', 'V', 'C0001', 1);
+insert into T13_ND_ACCT values ('R102', 'N2', '6222000100001', '张建国', '6222000100001', '1', 'V', 'P0001', 1);
+insert into T13_ND_ACCT values ('R103', 'N1', '3100400500001', '远洋物流有限公司', '3100400500001', '2', 'V', 'C0101', 1);
+insert into T13_ND_ACCT values ('R103', 'N2', '6222000200001', '陈敏', '6222000200001', '1', 'V', 'P0101', 1);
+insert into T13_EDGE values ('R101', 'E1', '1', '1', '0x000000', 'N1', 'N2', 'N1', 'N2', '0', null, null);
+insert into T13_EDGE values ('R101', 'E2', '1', '1', '0x000000', 'N1', 'N3', 'N1', 'N3', '0', null, null);
+insert into T13_EDGE values ('R102', 'E1', '1', '1', '0x000000', 'N2', 'N1', 'N2', 'N1', '0', null, null);
+insert into T13_EDGE values ('R103', 'E1', '1', '1', '0x000000', 'N2', 'N1', 'N2', 'N1', '0', null, null);
+insert into T13_EDGE_RELATION values ('R101', 'E1', '01', '1', '父女');
+insert into T13_EDGE_RELATION values ('R101', 'E2', '02', '2', '同一地址');
+insert into T13_EDGE_RELATION values ('R102', 'E1', '03', '1', '法定代表人');
+insert into T13_EDGE_RELATION values ('R103', 'E1', '03', '1', '股东');
+
+-- Rules of the suspicious-transaction criteria.
+insert into T21_PBCRULE values ('1101', '短期内资金分散转入、集中转出', '同一账户7日内分散转入10笔以上并集中转出');
+insert into T21_PBCRULE values ('1102', '短期内资金集中转入、分散转出', '同一账户7日内集中转入并分散转出10笔以上');
+insert into T21_PBCRULE values ('1103', '资金快进快出，不在账户停留', '转入后24小时内转出90%以上');
+insert into T21_PBCRULE values ('1201', '频繁大额现金收付', '30日内现金收付20次以上');
+insert into T21_PBCRULE values ('1202', '与境外频繁资金往来', '30日内跨境收付10次以上');
+
+-- Transactions: Beijing accounts trading with each other and with one party outside the bank.
+insert into T47_TRANSACTION (transactionkey, tx_no, organkey, tx_dt, acct_num, party_id, party_chn_name, party_class_cd, debit_credit, receive_pay_cd, currency_cd, curr_cd, amt, cny_amt, cash_trans_flag, opp_isparty, opp_area, opp_party_id, opp_name, opp_acct_num, opp_party_class_cd, tx_occur_area, tx_go_area, status_cd)
+  values ('T0001', 'TX0001', '0101', date '2026-10-01', '6222000100001', 'P0001', '张建国', 'I', '01', '01', 'CNY', 'CNY', 50000, 50000, '2', '1', '110000', 'P0002', '张丽', '6222000100002', 'I', '110000', '110000', '1');
+insert into T47_TRANSACTION (transactionkey, tx_no, organkey, tx_dt, acct_num, party_id, party_chn_name, party_class_cd, debit_credit, receive_pay_cd, currency_cd, curr_cd, amt, cny_amt, cash_trans_flag, opp_isparty, opp_area, opp_party_id, opp_name, opp_acct_num, opp_party_class_cd, tx_occur_area, tx_go_area, status_cd)
+  values ('T0002', 'TX0002', '0101', date '2026-10-03', '6222000100001', 'P0001', '张建国', 'I', '02', '02', 'CNY', 'CNY', 120000, 120000, '2', '1', '110000', 'P0003', '王强', '6222000100003', 'I', '110000', '110000', '1');
+insert into T47_TRANSACTION (transactionkey, tx_no, organkey, tx_dt, acct_num, party_id, party_chn_name, party_class_cd, debit_credit, receive_pay_cd, currency_cd, curr_cd, amt, cny_amt, cash_trans_flag, opp_isparty, opp_area, opp_party_id, opp_name, opp_acct_num, opp_party_class_cd, tx_occur_area, tx_go_area, status_cd)
+  values ('T0003', 'TX0003', '0101', date '2026-10-05', '6222000100002', 'P0002', '张丽', 'I', '02', '02', 'CNY', 'CNY', 30000, 30000, '2', '1', '110000', 'C0001', '宏达贸易有限公司', '1100200300001', 'C', '110000', '310000', '1');
+insert into T47_TRANSACTION (transactionkey, tx_no, organkey, tx_dt, acct_num, party_id, party_chn_name, party_class_cd, debit_credit, receive_pay_cd, currency_cd, curr_cd, amt, cny_amt, cash_trans_flag, opp_isparty, opp_area, opp_party_id, opp_name, opp_acct_num, opp_party_class_cd, tx_occur_area, tx_go_area, status_cd)
+  values ('T0004', 'TX0004', '0101', date '2026-10-08', '6222000100003', 'P0003', '王强', 'I', '02', '02', 'CNY', 'CNY', 8000, 8000, '1', '0', '440000', null, '赵某', null, 'I', '110000', '440000', '1');
+insert into T47_TRANSACTION (transactionkey, tx_no, organkey, tx_dt, acct_num, party_id, party_chn_name, party_class_cd, debit_credit, receive_pay_cd, currency_cd, curr_cd, amt, cny_amt, cash_trans_flag, opp_isparty, opp_area, opp_party_id, opp_name, opp_acct_num, opp_party_class_cd, tx_occur_area, tx_go_area, status_cd)
+  values ('T0005', 'TX0005', '0102', date '2026-10-09', '3100400500001', 'C0101', '远洋物流有限公司', 'C', '01', '01', 'USD', 'USD', 20000, 140000, '2', '1', '310000', 'P0101', '陈敏', '6222000200001', 'I', '310000', '310000', '1');
+
+-- Rules and linked transactions of network C2026002.
+insert into T13_MFA_STCR values ('C2026002', '1101');
+insert into T13_MFA_STCR_TRANS values ('C2026002', '1101', 'T0001', 'P0001', '6222000100001', 'CNY', 'I', 50000, date '2026-10-01');
+insert into T13_MFA_STCR_TRANS values ('C2026002', '1101', 'T0002', 'P0001', '6222000100001', 'CNY', 'I', 120000, date '2026-10-03');

@@ -48,3 +48,135 @@ create table T13_MFA_INFO (
 create sequence T13_NODE_ID_SEQ start with 1000;
 create sequence T13_REL_NET_ID_SEQ start with 1000;
 create sequence T23_RULE_MODULE_NO start with 1000;
+
+-- Relation networks and the graph of every network: nodes, their accounts, edges, relations.
+create table T13_REL_INFO (
+  net_id varchar2(32) primary key,
+  net_name varchar2(200),
+  net_des varchar2(500),
+  net_status varchar2(2),
+  conclusion varchar2(2000),
+  modifier varchar2(30),
+  modifydate varchar2(19),
+  creator varchar2(30),
+  createdate varchar2(19),
+  create_type varchar2(2),
+  party_count number(10) default 0,
+  organ varchar2(20)
+);
+create table T13_NODE (
+  net_id varchar2(32) not null,
+  node_id varchar2(32) not null,
+  is_main varchar2(1),
+  is_mergr varchar2(1),
+  disp_seq varchar2(10),
+  x_coord number(10),
+  y_coord number(10),
+  parent_node varchar2(32),
+  primary key (net_id, node_id)
+);
+create table T13_ND_ACCT (
+  net_id varchar2(32) not null,
+  node_id varchar2(32) not null,
+  acct_no varchar2(64),
+  acct_name varchar2(200),
+  acct_cd varchar2(64),
+  acct_type varchar2(10),
+  status varchar2(1),
+  party_id varchar2(32),
+  acct_num number(10)
+);
+create table T13_EDGE (
+  net_id varchar2(32) not null,
+  edge_id varchar2(32) not null,
+  edge_style varchar2(10),
+  edge_type varchar2(10),
+  edge_color varchar2(20),
+  begin_nd_id varchar2(32),
+  end_nd_id varchar2(32),
+  original_begin_id varchar2(32),
+  original_end_id varchar2(32),
+  is_merger varchar2(1),
+  transactionkey varchar2(64),
+  parent_edge varchar2(32),
+  primary key (net_id, edge_id)
+);
+create table T13_EDGE_RELATION (
+  net_id varchar2(32) not null,
+  edge_id varchar2(32) not null,
+  rel_type varchar2(10),
+  rel_source varchar2(10),
+  des varchar2(500)
+);
+
+-- The rules of the central bank's suspicious-transaction criteria.
+create table T21_PBCRULE (
+  rulekey varchar2(20) primary key,
+  pbc_des varchar2(500),
+  pbc_con varchar2(500)
+);
+
+-- Transactions of the back office.
+create table T47_TRANSACTION (
+  transactionkey varchar2(64) primary key,
+  tx_no varchar2(64),
+  organkey varchar2(20),
+  tx_dt date,
+  acct_num varchar2(64),
+  party_id varchar2(32),
+  party_chn_name varchar2(200),
+  party_class_cd varchar2(2),
+  cb_tx_cd varchar2(20),
+  tx_type_cd varchar2(20),
+  debit_credit varchar2(2),
+  receive_pay_cd varchar2(2),
+  currency_cd varchar2(3),
+  curr_cd varchar2(3),
+  amt number(20,2),
+  cny_amt number(20,2),
+  cash_trans_flag varchar2(2),
+  des varchar2(500),
+  overarea_ind varchar2(2),
+  use_des varchar2(200),
+  opp_isparty varchar2(1),
+  opp_area varchar2(20),
+  opp_organkey varchar2(20),
+  opp_organname varchar2(200),
+  opp_party_id varchar2(32),
+  opp_name varchar2(200),
+  opp_acct_num varchar2(64),
+  opp_acct_type_cd varchar2(10),
+  opp_card_type varchar2(10),
+  opp_card_no varchar2(64),
+  opp_party_class_cd varchar2(2),
+  teller varchar2(20),
+  tx_direct varchar2(2),
+  channel varchar2(10),
+  opp_country varchar2(3),
+  tsctkey varchar2(64),
+  tx_go_country varchar2(3),
+  tx_go_area varchar2(20),
+  tx_occur_country varchar2(3),
+  tx_occur_area varchar2(20),
+  cash_ind varchar2(2),
+  status_cd varchar2(2)
+);
+
+-- The rules a network is handled under, and the transactions linked to each.
+create table T13_MFA_STCR (
+  net_id varchar2(32) not null,
+  stcr varchar2(20) not null,
+  primary key (net_id, stcr)
+);
+create table T13_MFA_STCR_TRANS (
+  net_id varchar2(32) not null,
+  stcr varchar2(20) not null,
+  transactionkey varchar2(64) not null,
+  party_id varchar2(32),
+  acct_num varchar2(64),
+  curr_cd varchar2(3),
+  party_class_cd varchar2(2),
+  amt number(20,2),
+  tx_dt date,
+  primary key (net_id, stcr, transactionkey)
+);

@@ -1,5 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" %>
-<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
+<%@ include file="/mfa/taglibs.jspf" %>
 <html><head><title>操作失败</title></head>
 <body>
 <h3>操作失败</h3>

@@ -1,7 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" %>
-<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
-<%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
-<%@ taglib uri="http://struts.apache.org/tags-logic" prefix="logic" %>
+<%@ include file="/mfa/taglibs.jspf" %>
 <html><head><title>资金网列表</title></head>
 <body>
 <h3>资金网列表</h3>

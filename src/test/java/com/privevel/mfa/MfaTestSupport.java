@@ -79,10 +79,24 @@ public abstract class MfaTestSupport {
 		return request(path, "zhang", "0101", "'0101'");
 	}
 
-	/** Sends the request; the response tells where it was forwarded or redirected. */
+	/**
+	 * Sends the request, and on through the actions it is forwarded to, as the container does; the
+	 * response tells the page it ended on, or where it was redirected.
+	 */
 	protected MockHttpServletResponse send(MockHttpServletRequest request) throws Exception {
 		MockHttpServletResponse response = new MockHttpServletResponse();
 		servlet.service(request, response);
+		String url = response.getForwardedUrl();
+		if (url != null && url.contains(".do")) {
+			String[] parts = url.split("\\?");
+			for (int i = 1; i < parts.length; i++) {
+				String[] param = parts[i].split("=");
+				request.addParameter(param[0], param[1]);
+			}
+			request.setServletPath(parts[0]);
+			request.setRequestURI(parts[0]);
+			return send(request);
+		}
 		return response;
 	}
 }
