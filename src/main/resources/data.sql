@@ -102,3 +102,38 @@ insert into T47_TRANSACTION (transactionkey, tx_no, organkey, tx_dt, acct_num, p
 insert into T13_MFA_STCR values ('C2026002', '1101');
 insert into T13_MFA_STCR_TRANS values ('C2026002', '1101', 'T0001', 'P0001', '6222000100001', 'CNY', 'I', 50000, date '2026-10-01');
 insert into T13_MFA_STCR_TRANS values ('C2026002', '1101', 'T0002', 'P0001', '6222000100001', 'CNY', 'I', 120000, date '2026-10-03');
+
+insert into T00_CODE values ('module_type', '1', '回溯模型', 1);
+insert into T00_CODE values ('module_type', '2', '实时模型', 2);
+insert into T00_CODE values ('module_grey', '0', '否', 1);
+insert into T00_CODE values ('module_grey', '1', '是', 2);
+insert into T00_CODE values ('status_cd', '0', '未发布', 1);
+insert into T00_CODE values ('status_cd', '1', '已发布', 2);
+insert into T00_CODE values ('status_cd', '2', '已注销', 3);
+insert into T00_CODE values ('stcr_type', '1', '一般要素', 1);
+insert into T00_CODE values ('stcr_type', '2', '关键要素', 2);
+
+-- Network parameters, one row for every key the parameter pages read.
+insert into T23_NET_PARA values ('1', '1000001', '单笔交易处理', '1');
+insert into T23_NET_PARA values ('1', '1000002', '预警交易处理', '1');
+insert into T23_NET_PARA values ('1', '1000003', '黑名单处理', '1');
+insert into T23_NET_PARA values ('1', '1000004', '白名单处理', '0');
+insert into T23_NET_PARA values ('2', '2000001', '预警匹配度', '80');
+insert into T23_NET_PARA values ('2', '2000002', '单笔金额', '500000');
+insert into T23_NET_PARA values ('2', '2000003', '累计金额', '2000000');
+insert into T23_NET_PARA values ('2', '2000004', '单日笔数', '10');
+insert into T23_NET_PARA values ('2', '2000005', '累计笔数', '50');
+insert into T23_NET_PARA values ('2', '2000006', '客户数', '5');
+insert into T23_NET_PARA values ('2', '2000007', '账户数', '8');
+insert into T23_NET_PARA values ('3', '3000001', '网络时间间隔(天)', '30');
+insert into T23_NET_PARA values ('3', '3000002', '交易笔数下限', '3');
+insert into T23_NET_PARA values ('3', '3000003', '交易金额下限', '10000');
+
+-- Rule models in both branches, published and not.
+insert into T23_RULE_MODULE values ('M001', '分散转入集中转出模型', '1', '0', null, 60, '0', null, 'zhang', date '2026-10-01', 'zhang', date '2026-10-01', '0101', 2, null);
+insert into T23_RULE_MODULE values ('M002', '快进快出模型', '2', '1', 30, 50, '1', null, 'zhang', date '2026-10-10', 'zhang', date '2026-10-10', '0101', 1, null);
+insert into T23_RULE_MODULE values ('M003', '跨境往来模型', '1', '0', null, 40, '2', null, 'li', date '2026-10-12', 'li', date '2026-10-12', '0102', 1, null);
+insert into T23_MODULE_STCR values ('M001', '1101', '1', '短期内资金分散转入、集中转出', 40);
+insert into T23_MODULE_STCR values ('M001', '1103', '2', '资金快进快出，不在账户停留', 30);
+insert into T23_MODULE_STCR values ('M002', '1103', '1', '资金快进快出，不在账户停留', 50);
+insert into T23_MODULE_STCR values ('M003', '1202', '1', '与境外频繁资金往来', 60);

@@ -180,3 +180,38 @@ create table T13_MFA_STCR_TRANS (
   tx_dt date,
   primary key (net_id, stcr, transactionkey)
 );
+
+-- Network parameters: detection (DEFTYPE 1), warning (2) and net cutting (3).
+create table T23_NET_PARA (
+  deftype varchar2(2) not null,
+  defkey varchar2(10) primary key,
+  defname varchar2(100),
+  defvalue varchar2(100)
+);
+
+-- Rule models and the rules each is scored on.
+create table T23_RULE_MODULE (
+  module_no varchar2(20) primary key,
+  module_name varchar2(200),
+  module_type varchar2(2),
+  module_grey varchar2(2),
+  totalday number(5),
+  case_minscore number(5),
+  status_cd varchar2(2),
+  module_des varchar2(500),
+  create_user varchar2(30),
+  create_dt date,
+  modify_user varchar2(30),
+  modify_dt date,
+  organkey varchar2(20),
+  stcr_count number(5),
+  dispatcher_key varchar2(20)
+);
+create table T23_MODULE_STCR (
+  module_no varchar2(20) not null,
+  keystcr varchar2(20) not null,
+  stcr_type varchar2(2),
+  pbc_des varchar2(500),
+  stcrscore number(10,2),
+  primary key (module_no, keystcr)
+);

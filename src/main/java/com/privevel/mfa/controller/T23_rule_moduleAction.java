@@ -663,7 +663,6 @@ public class T23_rule_moduleAction extends BaseAction {
 			sqlMap.endTransaction();
 			sqlMap.startTransaction();
 			//插入策略
-			t23_rule_moduleDao.insertT23_rule_module(sqlMap, t23_rule_module);
 			if(stcr_array!=null){
 				t23_rule_module.setStcr_count(stcr_array.length);
 				
@@ -676,7 +675,7 @@ public class T23_rule_moduleAction extends BaseAction {
 					t23_module_stcrDao.insertT23_module_stcr(sqlMap, t23_module_stcr);
 				}
 			}		
-			
+			t23_rule_moduleDao.insertT23_rule_module(sqlMap, t23_rule_module);
 						
 			sqlMap.commitTransaction();
 			MyBeanUtils.copyBean2Bean(paramActionForm, t23_rule_module);
