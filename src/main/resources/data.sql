@@ -137,3 +137,49 @@ insert into T23_MODULE_STCR values ('M001', '1101', '1', '短期内资金分散�
 insert into T23_MODULE_STCR values ('M001', '1103', '2', '资金快进快出，不在账户停留', 30);
 insert into T23_MODULE_STCR values ('M002', '1103', '1', '资金快进快出，不在账户停留', 50);
 insert into T23_MODULE_STCR values ('M003', '1202', '1', '与境外频繁资金往来', 60);
+
+-- System parameters: 435 "1" shares the MFA display settings among all nets; 436 is the count
+-- of case transactions from which they are merged.
+insert into T00_CODE values ('t87_syspara', '435', '0', 1);
+insert into T00_CODE values ('t87_syspara', '436', '1000', 2);
+insert into T00_CODE values ('area1', '110000', '北京市', 1);
+insert into T00_CODE values ('area1', '310000', '上海市', 2);
+insert into T00_CODE values ('area1', '440000', '广东省', 3);
+
+-- The transactions of case C2026001; T0004 has no counterparty account.
+insert into T07_CASE_TRANSACTION values ('C2026001', 'T0001', '1');
+insert into T07_CASE_TRANSACTION values ('C2026001', 'T0002', '1');
+insert into T07_CASE_TRANSACTION values ('C2026001', 'T0003', '1');
+insert into T07_CASE_TRANSACTION values ('C2026001', 'T0004', '1');
+-- A custom net built from picked transactions.
+insert into T13_MFA_INFO (net_id, net_name, net_status, creator, createdate, build_mode, flow_status, organ)
+  values ('U2026001', '京 自定义资金网', '1', 'zhang', '2026-11-30 10:00:00', '2', '2', '0101');
+insert into T13_MFA_TRANS_REL values ('U2026001', 'T0003', '1', '2026-11-30');
+insert into T13_MFA_TRANS_REL values ('U2026001', 'T0005', '1', '2026-11-30');
+
+-- Graph defaults.
+insert into T13_MFA_PARM values ('DEFAULT', 'EdgeDisMode', '连线显示', '1', null, 1);
+insert into T13_MFA_PARM values ('DEFAULT', 'NodeDisMode', '节点显示', '1', null, 2);
+insert into T13_MFA_PARM values ('DEFAULT', 'EdgeType', '连线类型', '1', null, 3);
+insert into T13_MFA_PARM values ('DEFAULT', 'EdgeStyle', '连线样式', 'solid', null, 4);
+insert into T13_MFA_PARM values ('DEFAULT', 'EdgeColor', '连线颜色', '0x336699', null, 5);
+
+-- Display settings of funds nets ("MFA"): T0003 lists the transaction columns of the export.
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('MFA', 'T0003', 'transactionkey', '交易编号', '1', '0', null, 80, 1);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('MFA', 'T0003', 'tx_dt_s', '交易日期', '1', '0', null, 80, 2);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('MFA', 'T0003', 'party_chn_name', '客户名称', '1', '0', null, 120, 3);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('MFA', 'T0003', 'acct_num', '账号', '1', '0', null, 120, 4);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('MFA', 'T0003', 'receive_pay_cd', '收付', '1', '1', 'trackflag', 40, 5);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('MFA', 'T0003', 'currency_cd', '币种', '1', '1', 'currency', 60, 6);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('MFA', 'T0003', 'amt', '金额', '1', '0', null, 80, 7);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('MFA', 'T0003', 'opp_name', '对手名称', '1', '0', null, 120, 8);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('MFA', 'N0001', 'acct_no', '账号', '1', '0', null, 120, 1);

@@ -215,3 +215,87 @@ create table T23_MODULE_STCR (
   stcrscore number(10,2),
   primary key (module_no, keystcr)
 );
+
+-- Funds network analysis: the transactions of each case, a custom net's own transactions,
+-- merged transactions kept on edges, the re-analysis filter, parameters and display settings.
+create table T07_CASE_TRANSACTION (
+  application_num varchar2(32) not null,
+  transactionkey varchar2(64) not null,
+  status varchar2(1),
+  primary key (application_num, transactionkey)
+);
+create table T13_MFA_TRANS_REL (
+  net_id varchar2(32) not null,
+  transactionkey varchar2(64) not null,
+  status varchar2(1),
+  data_dt varchar2(10),
+  primary key (net_id, transactionkey)
+);
+create table T13_EDGE_TRANS (
+  net_id varchar2(32) not null,
+  edge_id varchar2(32) not null,
+  transactionkey varchar2(64),
+  tx_no varchar2(64),
+  organkey varchar2(20),
+  tx_dt date,
+  acct_num varchar2(64),
+  party_id varchar2(32),
+  party_chn_name varchar2(200),
+  party_class_cd varchar2(2),
+  receive_pay_cd varchar2(2),
+  currency_cd varchar2(3),
+  amt number(20,2),
+  cash_trans_flag varchar2(2),
+  opp_party_id varchar2(32),
+  opp_name varchar2(200),
+  opp_acct_num varchar2(64),
+  opp_isparty varchar2(1),
+  opp_party_class_cd varchar2(2),
+  tx_occur_area varchar2(20),
+  tx_go_area varchar2(20),
+  tx_num number(10)
+);
+create table T13_MFA_FILTER (
+  net_id varchar2(32) primary key,
+  begin_dt varchar2(10),
+  end_dt varchar2(10),
+  minamt varchar2(20),
+  maxamt varchar2(20)
+);
+create table T13_MFA_PARM (
+  net_id varchar2(32) not null,
+  parm_cd varchar2(30) not null,
+  parm_name varchar2(100),
+  parm_val varchar2(100),
+  parm_des varchar2(200),
+  disp_seq number(5),
+  primary key (net_id, parm_cd)
+);
+create table T13_MFA_OPER_DISP (
+  net_id varchar2(32) not null,
+  oper_cd varchar2(10) not null,
+  col_disp_cd varchar2(30) not null,
+  disp_name varchar2(100),
+  is_disp varchar2(1),
+  col_length number(5),
+  main_tab varchar2(30),
+  col_qry_cd varchar2(30),
+  col_data_type varchar2(10),
+  is_disp_col varchar2(1),
+  disp_style varchar2(30),
+  align_type varchar2(10),
+  disp_parm varchar2(100),
+  edit_able varchar2(1),
+  is_chg varchar2(1),
+  chg_cd varchar2(30),
+  exec_cd varchar2(30),
+  is_warp varchar2(1),
+  disp_width number(5),
+  is_jump varchar2(1),
+  jump_url varchar2(200),
+  is_ness varchar2(1),
+  disp_seq number(5),
+  primary key (net_id, oper_cd, col_disp_cd)
+);
+-- The codes the Flex client translates with: the code tables under their cache names.
+create view T13_STAT_CD as select cache_name as cate_cd, code as cd_cd, name as cd_val, seq from T00_CODE;

@@ -27,14 +27,14 @@ public class T13_mfa_infoActionTest extends MfaTestSupport {
 		}
 		assertEquals("新建", ((T13_mfa_info) list.get(0)).getNet_status());
 		String pageInfo = (String) request.getAttribute("pageInfo");
-		assertTrue(pageInfo, pageInfo.contains("共 12 条") && pageInfo.contains("/mfa/t13_mfa_info.do?intPage=2"));
+		assertTrue(pageInfo, pageInfo.contains("共 13 条") && pageInfo.contains("/mfa/t13_mfa_info.do?intPage=2"));
 
 		// The pager's link: page 2 of the search kept in the session.
 		MockHttpServletRequest page2 = request("/t13_mfa_info");
 		page2.setSession(request.getSession());
 		page2.setParameter("intPage", "2");
 		send(page2);
-		assertEquals(2, ((List) page2.getAttribute("t13_mfa_infoList")).size());
+		assertEquals(3, ((List) page2.getAttribute("t13_mfa_infoList")).size());
 	}
 
 	@Test
