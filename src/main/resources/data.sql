@@ -183,3 +183,18 @@ insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp,
   values ('MFA', 'T0003', 'opp_name', '对手名称', '1', '0', null, 120, 8);
 insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
   values ('MFA', 'N0001', 'acct_no', '账号', '1', '0', null, 120, 1);
+
+-- Relation networks: relation types and sources, and the display settings ("REL").
+insert into T00_CODE values ('reltype', '01', '亲属', 1);
+insert into T00_CODE values ('reltype', '02', '同一地址', 2);
+insert into T00_CODE values ('reltype', '03', '法人股东', 3);
+insert into T00_CODE values ('reltype', '23', '资金往来', 4);
+insert into T00_CODE values ('relsource', '1', '客户资料', 1);
+insert into T00_CODE values ('relsource', '2', '外部数据', 2);
+insert into T00_CODE values ('relsource', '5', '资金网分析', 3);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('REL', 'R0001', 'rel_type', '关系类型', '1', '1', 'reltype', 80, 1);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('REL', 'R0001', 'rel_source', '关系来源', '1', '1', 'relsource', 80, 2);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
+  values ('REL', 'R0001', 'des', '说明', '1', '0', null, 160, 3);
