@@ -198,3 +198,14 @@ insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp,
   values ('REL', 'R0001', 'rel_source', '关系来源', '1', '1', 'relsource', 80, 2);
 insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, is_chg, chg_cd, disp_width, disp_seq)
   values ('REL', 'R0001', 'des', '说明', '1', '0', null, 160, 3);
+
+-- A configured query: a party's transactions from a date, shown with a date, a money and a plain column.
+insert into T13_OPER_INFO values ('Q0001', '客户交易查询', '0', 'mfaDbQuery');
+insert into T13_SQL_CONFIG values ('Q000101', 'Q0001', 'mfaDbQuery', '1', 1,
+  'select transactionkey, tx_dt, amt, party_chn_name from T47_TRANSACTION where party_id = #party_id# and tx_dt >= @begin_dt:date@ order by tx_dt, transactionkey');
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, disp_style, disp_seq)
+  values ('MFA', 'Q0001', 'transactionkey', '交易编号', '1', '1', 1);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, disp_style, disp_seq)
+  values ('MFA', 'Q0001', 'tx_dt', '交易日期', '1', '2', 2);
+insert into T13_MFA_OPER_DISP (net_id, oper_cd, col_disp_cd, disp_name, is_disp, disp_style, disp_seq)
+  values ('MFA', 'Q0001', 'amt', '金额', '1', '3', 3);

@@ -299,3 +299,19 @@ create table T13_MFA_OPER_DISP (
 );
 -- The codes the Flex client translates with: the code tables under their cache names.
 create view T13_STAT_CD as select cache_name as cate_cd, code as cd_cd, name as cd_val, seq from T00_CODE;
+
+-- Configured queries: an operation, the query bean that runs it (conn_cd) and its SQL.
+create table T13_OPER_INFO (
+  oper_cd varchar2(10) primary key,
+  oper_name varchar2(100),
+  is_multi varchar2(1),
+  conn_cd varchar2(30)
+);
+create table T13_SQL_CONFIG (
+  config_id varchar2(20) primary key,
+  oper_cd varchar2(10),
+  conn_cd varchar2(30),
+  is_main varchar2(1),
+  exec_seq number(5),
+  exec_sql varchar2(4000)
+);

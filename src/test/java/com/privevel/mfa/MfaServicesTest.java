@@ -82,7 +82,7 @@ public class MfaServicesTest extends MfaTestSupport {
 		net.getFilter().setMinAmt("1000");
 		net.getNodeVOList().get(1).setX_coord(321);
 		save.saveData(net);
-		assertEquals(9, db.queryForInt("select count(*) from T13_MFA_OPER_DISP where net_id = 'C2026001'"));
+		assertEquals(12, db.queryForInt("select count(*) from T13_MFA_OPER_DISP where net_id = 'C2026001'"));
 
 		T13_mfa_info saved = init.initializeMFAData("C2026001::0::0");
 		assertEquals("0", saved.getIs_new());
