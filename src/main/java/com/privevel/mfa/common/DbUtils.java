@@ -1,10 +1,7 @@
 package com.privevel.mfa.common;
 
-import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,33 +45,14 @@ public class DbUtils {
 		}
 	}
 
-	public static void close(Connection conn) {
+	/** Closes a connection, statement or result set; null and failures are let go. */
+	public static void close(AutoCloseable resource) {
 		try {
-			if (conn != null) {
-				conn.close();
+			if (resource != null) {
+				resource.close();
 			}
-		} catch (SQLException e) {
-			logger.warn("close connection", e);
-		}
-	}
-
-	public static void close(Statement stmt) {
-		try {
-			if (stmt != null) {
-				stmt.close();
-			}
-		} catch (SQLException e) {
-			logger.warn("close statement", e);
-		}
-	}
-
-	public static void close(ResultSet rs) {
-		try {
-			if (rs != null) {
-				rs.close();
-			}
-		} catch (SQLException e) {
-			logger.warn("close result set", e);
+		} catch (Exception e) {
+			logger.warn("close " + resource, e);
 		}
 	}
 }
