@@ -101,6 +101,23 @@ public class MfaServicesTest extends MfaTestSupport {
 	}
 
 	@Test
+	public void aFailedSaveLeavesTheStoredNetAsItWas() throws Exception {
+		T13_mfa_info net = init.initializeMFAData("C2026001::0::0");
+		net.getFilter().setNet_id("C2026001");
+		save.saveData(net);
+		T13_mfa_info saved = init.initializeMFAData("C2026001::0::0");
+		saved.getNodeVOList().get(2).setNode_id(null);
+		try {
+			save.saveData(saved);
+			fail();
+		} catch (FlexServiceException e) {
+			assertEquals("E100", e.getCode());
+		}
+		assertEquals(5, db.queryForInt("select count(*) from T13_NODE where net_id = 'C2026001'"));
+		assertEquals(4, db.queryForInt("select count(*) from T13_EDGE where net_id = 'C2026001'"));
+	}
+
+	@Test
 	public void refusesAnEmptyNetIdAndANullNet() throws Exception {
 		try {
 			init.initializeMFAData("");
