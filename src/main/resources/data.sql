@@ -53,9 +53,9 @@ insert into T00_CODE values ('goflag', '1', '现金', 1);
 insert into T00_CODE values ('goflag', '2', '转账', 2);
 
 -- Relation networks: two of Beijing's, one of Shanghai's, each with nodes, accounts, edges and relations.
-insert into T13_REL_INFO values ('R101', '京 张氏家族关系网', '亲属控制账户', '1', null, null, null, 'zhang', '2026-11-20 09:00:00', '1', 3, '0101');
-insert into T13_REL_INFO values ('R102', '京 宏达贸易关系网', null, '1', null, null, null, 'zhang', '2026-11-25 09:00:00', '1', 2, '0101');
-insert into T13_REL_INFO values ('R103', '沪 远洋物流关系网', null, '1', null, null, null, 'li', '2026-11-22 09:00:00', '1', 2, '0102');
+insert into T13_REL_INFO values ('R101', '京 张氏家族关系网', '亲属控制账户', '2', null, null, null, 'zhang', '2026-11-20 09:00:00', '1', 3, '0101');
+insert into T13_REL_INFO values ('R102', '京 宏达贸易关系网', null, '2', null, null, null, 'zhang', '2026-11-25 09:00:00', '1', 2, '0101');
+insert into T13_REL_INFO values ('R103', '沪 远洋物流关系网', null, '2', null, null, null, 'li', '2026-11-22 09:00:00', '1', 2, '0102');
 insert into T13_NODE values ('R101', 'N1', '1', '0', '1', 100, 100, null);
 insert into T13_NODE values ('R101', 'N2', '0', '0', '2', 300, 100, null);
 insert into T13_NODE values ('R101', 'N3', '0', '0', '3', 300, 300, null);

@@ -12,7 +12,7 @@
 <form method="post" action="t13_mfa_deal_save.do">
   <input type="hidden" name="net_id" value="<bean:write name="t13_mfa_info" property="net_id"/>"/>
   状态 <select name="net_status">
-  <bean:define id="current" name="t13_mfa_info" property="net_status" type="java.lang.String"/>
+  <% String current = ((com.privevel.mfa.dto.T13_mfa_info) request.getAttribute("t13_mfa_info")).getNet_status(); if (current == null) current = ""; %>
   <logic:iterate id="option" name="net_statusMap" type="org.apache.struts.util.LabelValueBean">
     <option value="<bean:write name="option" property="value"/>" <%= option.getValue().equals(current) ? "selected" : "" %>><bean:write name="option" property="label"/></option>
   </logic:iterate>

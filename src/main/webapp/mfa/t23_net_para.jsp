@@ -18,7 +18,7 @@
 <% for (int i = 2; i < group.length; i++) { %>
   <tr><td><%= PropertyUtils.getProperty(para, group[i] + "Key") %>
       <input type="hidden" name="<%= group[i] %>Key" value="<%= PropertyUtils.getProperty(para, group[i] + "Key") %>"/></td>
-      <td><input type="text" name="<%= group[i] %>Value" value="<%= PropertyUtils.getProperty(para, group[i] + "Value") %>"/></td></tr>
+      <td><input type="text" name="<%= group[i] %>Value" value="<bean:write name="t23_net_para_dto" property='<%= group[i] + "Value" %>'/>"/></td></tr>
 <% } %>
 </table>
 <input type="submit" value="保存"/>

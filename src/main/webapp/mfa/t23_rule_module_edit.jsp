@@ -22,16 +22,16 @@
 <body>
 <h3><%= add ? "新增模型" : "修改模型" %></h3>
 <form method="post" name="t23_rule_moduleActionForm" action="<%= add ? "t23_rule_module_add_do.do" : "t23_rule_module_modify_do.do" %>">
-  <input type="hidden" name="module_no" value="<%= form.getModule_no() %>"/>
+  <% if (!add) { %><input type="hidden" name="module_no" value="<bean:write name="form" property="module_no"/>"/><% } %>
   <input type="hidden" name="keys_str" value="<bean:write name="keys_str"/>"/>
   <input type="hidden" name="stcr_keys"/><input type="hidden" name="stcr_des"/>
-  名称 <input type="text" name="module_name" value="<%= form.getModule_name() %>"/><br/>
+  名称 <input type="text" name="module_name" value="<bean:write name="form" property="module_name"/>"/><br/>
   类型 <select name="module_type"><logic:iterate id="option" name="module_typeMap" type="org.apache.struts.util.LabelValueBean">
-    <option value="<%= option.getValue() %>" <%= option.getValue().equals(form.getModule_type()) ? "selected" : "" %>><%= option.getLabel() %></option></logic:iterate></select>
+    <option value="<bean:write name="option" property="value"/>" <%= option.getValue().equals(form.getModule_type()) ? "selected" : "" %>><bean:write name="option" property="label"/></option></logic:iterate></select>
   灰名单 <select name="module_grey"><logic:iterate id="option" name="module_greyMap" type="org.apache.struts.util.LabelValueBean">
-    <option value="<%= option.getValue() %>" <%= option.getValue().equals(form.getModule_grey()) ? "selected" : "" %>><%= option.getLabel() %></option></logic:iterate></select>
-  统计天数 <input type="text" name="totalday_str" value="<%= form.getTotalday_str() %>"/><br/>
-  描述 <input type="text" name="module_des" value="<%= form.getModule_des() %>"/>
+    <option value="<bean:write name="option" property="value"/>" <%= option.getValue().equals(form.getModule_grey()) ? "selected" : "" %>><bean:write name="option" property="label"/></option></logic:iterate></select>
+  统计天数 <input type="text" name="totalday_str" value="<bean:write name="form" property="totalday_str"/>"/><br/>
+  描述 <input type="text" name="module_des" value="<bean:write name="form" property="module_des"/>"/>
   <table border="1" id="rules">
     <tr><th>规则</th><th>描述</th><th>分值</th></tr>
     <logic:iterate id="stcr" name="t23_module_stcrList">

@@ -79,6 +79,12 @@ public class RelationNetServicesTest extends MfaTestSupport {
 		list.setParameter("net_id", net_id);
 		send(list);
 		assertEquals(1, ((List) list.getAttribute("t13_relation_netList")).size());
+
+		// A seeded net has been saved before, so saving it replaces its graph.
+		T13_rel_info seeded = init.initializeRELData("R101:0101:zhang:0");
+		seeded.getNodeVOList().get(2).setVisible(false);
+		save.saveRELData(seeded);
+		assertEquals(2, init.initializeRELData("R101:0101:zhang:0").getNodeVOList().size());
 	}
 
 	@Test

@@ -56,6 +56,7 @@ public class T23_rule_moduleActionTest extends MfaTestSupport {
 		assertEquals("/mfa/t23_rule_module_disp.jsp", send(add).getForwardedUrl());
 		T23_rule_module module = (T23_rule_module) add.getAttribute("t23_rule_module");
 		assertEquals("1000", module.getModule_no());
+		assertEquals("新模型", module.getModule_name());
 		assertEquals("0101", db.queryForObject("select organkey from T23_RULE_MODULE where module_no = '1000'", String.class));
 		assertEquals("15", module.getTotalday_str());
 		assertEquals("2", module.getStcr_count_str());
