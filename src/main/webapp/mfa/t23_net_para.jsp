@@ -1,5 +1,4 @@
 <%@ include file="/mfa/taglibs.jspf" %>
-<%@ page import="org.apache.commons.beanutils.PropertyUtils" %>
 <%-- One parameter group (deftype 1, 2 or 3): each parameter posts its key and its value. --%>
 <%
   String deftype = request.getParameter("deftype");
@@ -8,7 +7,6 @@
       {"warn", "预警参数", "warnMatch", "singleMoney", "doubleMoney", "singleNum", "doubleNum", "clientNum", "accountNum"},
       {"netcut", "网络切割参数", "netInterval", "dealStroke", "dealMoney"}};
   String[] group = groups[Integer.parseInt(deftype) - 1];
-  Object para = request.getAttribute("t23_net_para_dto");
 %>
 <html><head><title><%= group[1] %></title></head>
 <body>
@@ -16,8 +14,8 @@
 <form method="post" action="t23_net_para_<%= group[0] %>_save.do">
 <table border="1" id="list">
 <% for (int i = 2; i < group.length; i++) { %>
-  <tr><td><%= PropertyUtils.getProperty(para, group[i] + "Key") %>
-      <input type="hidden" name="<%= group[i] %>Key" value="<%= PropertyUtils.getProperty(para, group[i] + "Key") %>"/></td>
+  <tr><td><bean:write name="t23_net_para_dto" property='<%= group[i] + "Key" %>'/>
+      <input type="hidden" name="<%= group[i] %>Key" value="<bean:write name="t23_net_para_dto" property='<%= group[i] + "Key" %>'/>"/></td>
       <td><input type="text" name="<%= group[i] %>Value" value="<bean:write name="t23_net_para_dto" property='<%= group[i] + "Value" %>'/>"/></td></tr>
 <% } %>
 </table>
