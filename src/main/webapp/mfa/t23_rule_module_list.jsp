@@ -22,7 +22,7 @@
     <td><input type="checkbox" name="selectedModuleno" value="<bean:write name="module" property="module_no"/>"/></td>
     <td><a href="t23_rule_module_disp.do?module_no=<bean:write name="module" property="module_no"/>"><bean:write name="module" property="module_no"/></a></td>
     <td><bean:write name="module" property="module_name"/></td>
-    <td><bean:write name="module" property="module_type"/></td>
+    <td><bean:write name="module" property="module_type_disp"/></td>
     <td><bean:write name="module" property="module_grey_disp"/></td>
     <td><bean:write name="module" property="status_cd_disp"/></td>
     <td><bean:write name="module" property="create_user"/></td>

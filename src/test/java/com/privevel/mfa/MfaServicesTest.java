@@ -2,6 +2,7 @@ package com.privevel.mfa;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -90,6 +91,8 @@ public class MfaServicesTest extends MfaTestSupport {
 		assertEquals(5, saved.getNodeVOList().size());
 		assertEquals(Integer.valueOf(321), nodes(saved).get(net.getNodeVOList().get(1).getAccount().getAcct_no()).getX_coord());
 		assertEquals(120000.0, edge(saved, "T0002").getTrans().getAmt(), 0);
+		db.update("delete from T13_MFA_FILTER where net_id = 'C2026001'");
+		assertNull(init.initializeMFAData("C2026001::0::0").getFilter());
 
 		// Saved again, an edge of status 3 is still drawn but its transaction leaves the net's set.
 		T13_mfa_info custom = init.initializeMFAData("U2026001::0::1");

@@ -42,5 +42,13 @@ public class T13_relation_netActionTest extends MfaTestSupport {
 		for (String table : new String[] { "T13_REL_INFO", "T13_NODE", "T13_ND_ACCT", "T13_EDGE", "T13_EDGE_RELATION" }) {
 			assertEquals(table, 1, db.queryForInt("select count(distinct net_id) from " + table + " where net_id like 'R%'"));
 		}
+
+		// A failed delete is reported and leaves the net in place.
+		db.execute("drop table T13_ND_ACCT");
+		request = request("/t13_relation_net_delete");
+		request.setSession(list.getSession());
+		request.setParameter("selectedNetId", "R102");
+		assertEquals("/mfa/failure.jsp", send(request).getForwardedUrl());
+		assertEquals(1, db.queryForInt("select count(*) from T13_REL_INFO where net_id = 'R102'"));
 	}
 }

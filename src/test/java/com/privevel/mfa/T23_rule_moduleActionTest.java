@@ -33,6 +33,8 @@ public class T23_rule_moduleActionTest extends MfaTestSupport {
 		List published = list("/t23_rule_module", "1", "zhang", "'0101'");
 		assertEquals(1, published.size());
 		assertEquals("已发布", ((T23_rule_module) published.get(0)).getStatus_cd_disp());
+		assertEquals("2", ((T23_rule_module) published.get(0)).getModule_type());
+		assertEquals("实时模型", ((T23_rule_module) published.get(0)).getModule_type_disp());
 		assertEquals(3, list("/t23_rule_module", "0,1,2", "admin", "'0001','0101','0102'").size());
 
 		MockHttpServletRequest release = request("/t23_rule_module_release");

@@ -315,21 +315,20 @@ import org.apache.commons.lang.math.NumberUtils;
  {
  return alignType;
  }
- // In every other case the numeric code is also written into the tag, for example "2" becomes "2
- // align='left' ".
+ // In every other case the numeric code gives the attribute, for example "2" becomes " align='left' ".
  switch (NumberUtils.toInt(alignType, 1))
  {
  case 2 :
  {
- return  new StringBuilder(alignType).append(" align='left' ").toString();
+ return " align='left' ";
  }
  case 3 :
  {
- return  new StringBuilder(alignType).append(" align='right' ").toString();
+ return " align='right' ";
  }
  default :
  {
- return  new StringBuilder(alignType).append(" align='center' ").toString();
+ return " align='center' ";
  }
  }
  }

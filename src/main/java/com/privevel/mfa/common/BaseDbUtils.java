@@ -461,7 +461,7 @@ public class BaseDbUtils implements I_SqlSingDef {
 
     /**
      * Reads the first column of the first row as raw bytes and decodes them with the platform
-     * default charset.
+     * default charset; SQL NULL gives null.
      */
     public String getBolbValue(Connection conn, String sql, ArrayList params) throws DbException{
         String result=null;
@@ -476,7 +476,7 @@ public class BaseDbUtils implements I_SqlSingDef {
             rs = pStmt.executeQuery();
             if (rs.next()){
                 byte[] longraw = rs.getBytes(1);
-                result = new String(longraw,0,longraw.length);
+                result = longraw == null ? null : new String(longraw,0,longraw.length);
             }
             logger.info("SQL执行成功:"+sql+" \nparm:"+params);
         }catch (SQLException e){
@@ -607,10 +607,22 @@ public class BaseDbUtils implements I_SqlSingDef {
             // Locates the keyword in an upper-cased copy but slices the original text, so the
             // caller's casing is kept. This relies on upper-casing leaving the length unchanged.
             // beforeSql.length() is the offset of the last WHERE, and +5 steps over the keyword.
-            // Example: "select a from t where b=1" with clause "c=2" gives "select a from t where
-            // c=2 AND  b=1".
-            rstSql = StringUtils.substring(mainSql,0,beforeSql.length()+5)+" "
-                    +whereClause+" AND "+StringUtils.substring(mainSql,beforeSql.length()+5,mainSql.length());
+            // The clause and the existing condition (up to a closing parenthesis of an enclosing
+            // query or a GROUP, ORDER, UNION, MINUS or INTERSECT at its own level) are each put in
+            // parentheses, so that an OR in either cannot bypass the other. Example: "select a
+            // from t where b=1 or b=2 order by a" with clause "c=2" gives "select a from t where
+            // (c=2) AND ( b=1 or b=2) order by a".
+            int condEnd = beforeSql.length()+5;
+            for(int depth=0; condEnd<tmpSql.length(); condEnd++){
+                char c = tmpSql.charAt(condEnd);
+                if(c=='(') depth++;
+                if(c==')' && --depth<0) break;
+                if(depth==0 && Character.isWhitespace(c)
+                        && tmpSql.substring(condEnd+1).matches("(?s)(GROUP|ORDER|UNION|MINUS|INTERSECT)\\s.*")) break;
+            }
+            rstSql = StringUtils.substring(mainSql,0,beforeSql.length()+5)+" ("
+                    +whereClause+") AND ("+StringUtils.substring(mainSql,beforeSql.length()+5,condEnd)+")"
+                    +StringUtils.substring(mainSql,condEnd,mainSql.length());
         }
         return rstSql;
     }

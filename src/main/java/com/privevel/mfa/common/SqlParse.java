@@ -56,6 +56,7 @@ public abstract class SqlParse implements I_SqlSingDef {
   	}
 
   	String tmpSql = replaceBetweenStr(StrSqlUtils.clearSql(strSql));
+  	map = map == null ? null : new HashMap(map);
   	//清除特殊的赋值方式
   	tmpSql = replaceStaticParmOfMap(tmpSql,map,false);
 
@@ -79,6 +80,7 @@ public abstract class SqlParse implements I_SqlSingDef {
 		}
 
 		String tmpSql = replaceBetweenStr(StrSqlUtils.clearSql(strSql));
+		searchMap = searchMap == null ? null : new HashMap(searchMap);
 
 		tmpSql = replaceStaticParmOfMap(tmpSql, searchMap, true);
 
@@ -214,9 +216,9 @@ public abstract class SqlParse implements I_SqlSingDef {
 				tmpObj="";
 			}
 			
-			appendStr = getValFromStr(tmpObj.toString(),chgType, isRepNull); 
+			appendStr = getValFromStr(tmpObj.toString(),chgType, isRepNull, keyStr[0], searchMap); 
 			
-			m.appendReplacement(sb, appendStr); // 进行替换工作
+			m.appendReplacement(sb, Matcher.quoteReplacement(appendStr)); // 进行替换工作
 		}
 		m.appendTail(sb); // 调用appendTail方法
 		return sb.toString();
@@ -303,13 +305,17 @@ public abstract class SqlParse implements I_SqlSingDef {
 
 	
 
-	private String getValFromStr(String inStr,String chgType,boolean isRepNull){
+	/**
+	 * char、date型的值写成SQL常量；其他类型的值作为绑定参数：单值写成 #key#，多值的每一项以
+	 * key__序号 放入searchMap并写成 (#key__0#,#key__1#...)，由动态参数替换为 ?
+	 */
+	private String getValFromStr(String inStr,String chgType,boolean isRepNull,String key,HashMap searchMap){
 		
 		StringBuffer sb = new StringBuffer(64);
 		// 空字符时  
 		
 	  if(StringUtils.isBlank(inStr)){
-	    return isRepNull?STR_NULL:null;
+	    return isRepNull?STR_NULL:"null";
 	  }else{
 	  	String tmpStr = inStr.replaceAll("[()']","");
 	  	
@@ -339,13 +345,21 @@ public abstract class SqlParse implements I_SqlSingDef {
 		  		}
 		  	  	sb.append(")");
 		  	}else{
-		    	sb.append(chDateFun(inStr));
+		    	sb.append(chDateFun(tmpStr));
 		  	}
 	    }else{
 		  	if(StringUtils.indexOf(inStr,",")>0){
-		  		sb.append("(").append(tmpStr).append(")");
+		  		String[] tmpvals = StringUtils.split(tmpStr,",");
+		  		sb.append("(");
+		  		for(int i=0;i<tmpvals.length;i++){
+		  			if (i>0)
+		  	  			sb.append(",");
+		  			searchMap.put(key+"__"+i, tmpvals[i]);
+		  			sb.append("#").append(key).append("__").append(i).append("#");
+		  		}
+		  	  	sb.append(")");
 		  	}else{
-		    	sb.append(tmpStr);
+		    	sb.append("#").append(key).append("#");
 		  	}
 	    }
 	  }

@@ -57,7 +57,7 @@ public class StrSqlUtils implements I_SqlSingDef {
    */
   public static boolean getCheckSql_temporary_table(String sql) {
     if (StringUtils.isNotBlank(sql)) {
-      String dataSql = ",insert,update,delete,drop,truncate,create,alert,";
+      String dataSql = ",insert,update,delete,drop,truncate,create,alter,";
       String[] sqlArray = StringUtils.split(sql," ");
       int len = 4;
       if (sqlArray.length < 4) {
@@ -93,7 +93,7 @@ public class StrSqlUtils implements I_SqlSingDef {
 		String strSql = StrSqlUtils.clrOrderBy(StrSqlUtils.clearSql(inSql));
 
     // 复合SQL
-    if (StrSqlUtils.isCompSql(inSql)) {
+    if (StrSqlUtils.isCompSql(strSql)) {
       // 复合SQL作为子表取总件数
 	  return new StringBuilder("select count(1) from (").append(strSql).append(") t_").append(RandomStringUtils.randomAlphanumeric(10)).toString();
     }
@@ -191,8 +191,8 @@ public class StrSqlUtils implements I_SqlSingDef {
 				}
 			}
 
-			// 如果出现双中线，则追加空格标识此处为注释的开始
-			if (currChar == '-' && nextChar == '-') {
+			// 引号外出现双中线，则追加空格标识此处为注释的开始
+			if (currChar == '-' && nextChar == '-' && !inQuotesFlag) {
 				commFlag = true;
     		buf.append(' ');
 				i++;
@@ -307,12 +307,14 @@ public class StrSqlUtils implements I_SqlSingDef {
         }
       } else { // SQL文有where语句：在where从句尾加入条件
         tmpSql.append(" and ");
+        index += 7;
       }
 
+      // 无where时条件插在group/order之前
       if (index == -1) {
         result.append(tmpSql);
       } else {
-        result.insert(index + 7, tmpSql);
+        result.insert(index, tmpSql);
       }
     }
 
@@ -578,7 +580,7 @@ public class StrSqlUtils implements I_SqlSingDef {
 		  }
 		}
 
-		m.appendReplacement(sb, parmObj);
+		m.appendReplacement(sb, Matcher.quoteReplacement(parmObj));
 	}
 	m.appendTail(sb);
 
@@ -590,10 +592,11 @@ public class StrSqlUtils implements I_SqlSingDef {
    * <p>函数说明:字符串格式日期表示变换成DB存放的短日期格式</p>
    *
    * @param dtStr String 待转化日期
-   * @return java.sql.Date   转化结果
+   * @return java.sql.Date   转化结果，无法解析时为null
    */
   public static java.sql.Date chgStrToDbDt(String dtStr) {
-      return new java.sql.Date(chgStrToDt(dtStr).getTime());
+      Date dt = chgStrToDt(dtStr);
+      return dt == null ? null : new java.sql.Date(dt.getTime());
   }
 
   /**
@@ -601,10 +604,11 @@ public class StrSqlUtils implements I_SqlSingDef {
    * <p>函数说明:字符串格式日期表示变换成DB存放的日期时间格式</p>
    *
    * @param dtStr String 待转化日期
-   * @return Timestamp   转化结果
+   * @return Timestamp   转化结果，无法解析时为null
    */
   public static Timestamp chgStrToDbDtt(String dtStr){
-      return new Timestamp(chgStrToDt(dtStr).getTime());
+      Date dt = chgStrToDt(dtStr);
+      return dt == null ? null : new Timestamp(dt.getTime());
   }
 
   /**

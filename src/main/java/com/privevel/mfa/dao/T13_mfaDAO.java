@@ -903,10 +903,8 @@ public class T13_mfaDAO extends BaseDAO
         }
         catch (DbException e)
         {
-            // The DbException is turned into a bare SQLException with no message or cause. Callers
-            // only learn that the operation failed, not which statement failed.
-            e.getMessage();
-            throw new SQLException();
+            // The DbException is passed on as the cause of an SQLException with its message.
+            throw new SQLException(e.getMessage(), e);
         }
 
         // This always returns 0 whether or not rows were affected, so the return value cannot be
@@ -916,8 +914,8 @@ public class T13_mfaDAO extends BaseDAO
 
     /**
      * This runs the statements configured under operation code N0003 with the same rules as
-     * insertT13_nd_trans. It always returns 0, and any DbException is rethrown as a bare
-     * SQLException.
+     * insertT13_nd_trans. It always returns 0, and any DbException is rethrown as the cause of
+     * an SQLException.
      */
     public int modifyT13_nd_trans(SqlMapClient sqlMap,
             Map<String, Object> object, I_DatabaseUpdate dbUpdate)
@@ -936,8 +934,7 @@ public class T13_mfaDAO extends BaseDAO
         }
         catch (DbException e)
         {
-            e.getMessage();
-            throw new SQLException();
+            throw new SQLException(e.getMessage(), e);
         }
 
         return 0;
@@ -945,8 +942,8 @@ public class T13_mfaDAO extends BaseDAO
 
     /**
      * This runs the statements configured under operation code N0002 with the same rules as
-     * insertT13_nd_trans. It always returns 0, and any DbException is rethrown as a bare
-     * SQLException.
+     * insertT13_nd_trans. It always returns 0, and any DbException is rethrown as the cause of
+     * an SQLException.
      */
     public int insertT13_proj_trans(SqlMapClient sqlMap,
             Map<String, Object> object, I_DatabaseUpdate dbUpdate)
@@ -965,8 +962,7 @@ public class T13_mfaDAO extends BaseDAO
         }
         catch (DbException e)
         {
-            e.getMessage();
-            throw new SQLException();
+            throw new SQLException(e.getMessage(), e);
         }
 
         return 0;
@@ -1068,9 +1064,12 @@ public class T13_mfaDAO extends BaseDAO
     public T13_mfa_filter getT13_mfa_filter(String net_id)
             throws SQLException
     {
-        // If no filter row exists, queryForObject returns null and the first isEmpty check throws
-        // NullPointerException. Callers must make sure a filter exists for the net_id.
+        // If no filter row exists, queryForObject returns null and so does this method.
         T13_mfa_filter filter = (T13_mfa_filter) sqlMapClient.queryForObject("getT13_mfa_filter",net_id);
+        if(filter == null)
+        {
+            return null;
+        }
 
         // Null date and amount fields are stored as empty strings so that the values read back
         // here match what insertT13_mfa_filter and modifyT13_mfa_filter write.

@@ -656,11 +656,9 @@ public class T13_mfa_projDAO extends BaseDAO{
         	// Returns 0 on success, not a row count.
         	return 0;
         } catch (DbException e) {
-            e.getMessage();
+            // A DbException is passed on as the cause of an SQLException with its message.
+            throw new SQLException(e.getMessage(), e);
         }
-        // A DbException is swallowed and replaced by a plain SQLException with no message or
-        // cause.
-        throw new SQLException();
     }
     
     public int modifyT13_nd_trans( SqlMapClient sqlMap, Map<String, Object> object, I_DatabaseUpdate dbUpdate) throws SQLException{
@@ -673,9 +671,8 @@ public class T13_mfa_projDAO extends BaseDAO{
         	dbUpdate.updateExecMultSql(sqlMap.getCurrentConnection(), sqlList, (HashMap)object);
         	return 0;
         } catch (DbException e) {
-            e.getMessage();
+            throw new SQLException(e.getMessage(), e);
         }
-        throw new SQLException();
     }
     
     public int insertT13_proj_trans(SqlMapClient sqlMap, Map<String, Object> object, I_DatabaseUpdate dbUpdate) throws SQLException {
@@ -688,9 +685,8 @@ public class T13_mfa_projDAO extends BaseDAO{
         	dbUpdate.updateExecMultSql(sqlMap.getCurrentConnection(), sqlList, (HashMap)object);
         	return 0;
         } catch (DbException e) {
-            e.getMessage();
+            throw new SQLException(e.getMessage(), e);
         }
-        throw new SQLException();
     }
     
 	/**

@@ -47,8 +47,9 @@ public class T13_relation_netDAO extends BaseDAO{
 	 * 功能描述：<br>
 	 * 根据关系网id列表删除所有关系网数据
 	 * @param netIds 关系网ids
+	 * @throws SQLException 删除失败时（已回滚）
 	 ***************************************************************/
-	public void deleteT13_rel_info_and_other(String netIds){
+	public void deleteT13_rel_info_and_other(String netIds) throws SQLException{
 		try {
 			sqlMapClient.startTransaction(); 
 			
@@ -66,6 +67,7 @@ public class T13_relation_netDAO extends BaseDAO{
         }
 		catch (SQLException e) {
            e.printStackTrace();
+           throw e;
         }
 		finally {
 			try {

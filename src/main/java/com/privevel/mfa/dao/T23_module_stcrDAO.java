@@ -51,11 +51,15 @@ public class T23_module_stcrDAO extends BaseDAO{
     public ArrayList getT23_module_stcrByNoList(SqlMapClient sqlMap,
     				int module_no,int stcr_type)  throws SQLException{
 
-        	// The same query runs twice, and only the first result is returned.
+        	// The module number and type go in as one parameter object. The same query runs
+        	// twice, and only the first result is returned.
+        	T23_module_stcr t23_module_stcr = new T23_module_stcr();
+        	t23_module_stcr.setModule_no(String.valueOf(module_no));
+        	t23_module_stcr.setStcr_type(String.valueOf(stcr_type));
         	ArrayList list = (ArrayList)sqlMap.queryForList(
-                	"getT23_module_stcrByNoList", module_no, stcr_type);
+                	"getT23_module_stcrByNoList", t23_module_stcr);
         	sqlMap.queryForList(
-                	"getT23_module_stcrByNoList", module_no, stcr_type);
+                	"getT23_module_stcrByNoList", t23_module_stcr);
             return list;
         }
 

@@ -29,7 +29,7 @@ public class T23_rule_moduleDAO extends BaseDAO {
             T23_rule_module temp = (T23_rule_module)list.get(i);
             // A code that has no dictionary entry gives a null display value, not an error.
             temp.setStatus_cd_disp((String)status_cdMap.get(temp.getStatus_cd()));
-            temp.setModule_type((String)module_typeMap.get(temp.getModule_type()));
+            temp.setModule_type_disp((String)module_typeMap.get(temp.getModule_type()));
             // Only the display copy of the creation date is formatted; create_dt itself is left as
             // loaded.
             temp.setCreate_dt_disp(DateUtils.dateToStringShort(temp.getCreate_dt()));

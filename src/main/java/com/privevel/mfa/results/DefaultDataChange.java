@@ -86,6 +86,13 @@ public class DefaultDataChange implements I_DataChange, I_SqlSingDef {
 			T13_mfa_oper_disp disp_rst = (T13_mfa_oper_disp) iter.next();
 			sb = new StringBuffer(256);
 
+			// 是否展示
+			if (!DATA_SRC.equals(disp_rst.getIs_disp())) {
+				continue;
+			}
+			// 展示代码与结果集key一致
+			col_text = (String) rsltMap.get(disp_rst.getCol_disp_cd());
+
 			// 判断当前字段是否需要格式化
 			switch (NumberUtils.toInt(disp_rst.getDisp_style())) {
 
@@ -115,6 +122,7 @@ public class DefaultDataChange implements I_DataChange, I_SqlSingDef {
 				}
 				break;
 			}
+			dispList.add(col_text);
 		}
 		return dispList;
 	}

@@ -514,7 +514,7 @@ public abstract class DefaultDbQuery implements I_DatabaseQuery, I_SqlSingDef {
                     String totalNum = bdu.getTotalRec(conn, ses);
                     int recNum = NumberUtils.toInt(totalNum, 0);
                     if (recNum == 0) {
-                        return rsltList;
+                        continue;
                     }
                     eb.setTotalRecNum(recNum);
                     eb.setinitVal();

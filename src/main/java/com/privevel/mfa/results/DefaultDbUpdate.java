@@ -233,7 +233,7 @@ public class DefaultDbUpdate implements I_DatabaseUpdate, I_SqlSingDef {
             conn.commit();
         } catch (Exception e) {
         	try {
-				conn.rollback();
+				if (conn != null) conn.rollback();
 			} catch (SQLException e1) {
 				e1.printStackTrace();
 			}
@@ -271,7 +271,7 @@ public class DefaultDbUpdate implements I_DatabaseUpdate, I_SqlSingDef {
 		} catch (Exception e) {
 			try {
 				affectRows = -1;
-				conn.rollback();
+				if (conn != null) conn.rollback();
 			} catch (SQLException e1) {
 				affectRows = -1;
 				e1.printStackTrace();
@@ -303,7 +303,7 @@ public class DefaultDbUpdate implements I_DatabaseUpdate, I_SqlSingDef {
 		} catch (Exception e) {
 			try {
 				affectRows = -1;
-				conn.rollback();
+				if (conn != null) conn.rollback();
 			} catch (SQLException e1) {
 				affectRows = -1;
 				e1.printStackTrace();
@@ -333,7 +333,7 @@ public class DefaultDbUpdate implements I_DatabaseUpdate, I_SqlSingDef {
             conn.commit();
         } catch (Exception e) {
         	try {
-				conn.rollback();
+				if (conn != null) conn.rollback();
 			} catch (SQLException e1) {
 				e1.printStackTrace();
 			}
