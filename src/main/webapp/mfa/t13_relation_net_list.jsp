@@ -2,6 +2,7 @@
 <html><head><title>关系网列表</title></head>
 <body>
 <h3>关系网列表</h3>
+<html:errors/>
 <html:form action="/t13_relation_net.do">
   <input type="hidden" name="newsearchflag" value="1"/>
   编号 <html:text property="net_id"/> 名称 <html:text property="net_name"/>

@@ -4,7 +4,8 @@
 <% boolean add = form.getModule_no() == null || form.getModule_no().length() == 0; %>
 <html><head><title><%= add ? "新增模型" : "修改模型" %></title>
 <script type="text/javascript">
-  // Called by the picker frame after it has filled stcr_keys and stcr_des.
+  function esc(s) { return s.replace(/&/g, "&amp;").replace(/</g, "&lt;").replace(/>/g, "&gt;").replace(/"/g, "&quot;"); }
+  // Called by the picker frame after it has filled stcr_keys and stcr_des; the picked values are escaped into the new row.
   function addPicked() {
     var f = document.t23_rule_moduleActionForm;
     var keys = f.stcr_keys.value.split(","), des = f.stcr_des.value.split("\n");
@@ -12,8 +13,8 @@
     for (var i = 0; i < keys.length; i++) {
       if (keys[i] == "") continue;
       var row = table.insertRow(-1);
-      row.innerHTML = '<td><input type="hidden" name="keystcr" value="' + keys[i] + '"/>' + keys[i] + '</td>'
-        + '<td><input type="hidden" name="pbc_des" value="' + des[i] + '"/>' + des[i] + '</td>'
+      row.innerHTML = '<td><input type="hidden" name="keystcr" value="' + esc(keys[i]) + '"/>' + esc(keys[i]) + '</td>'
+        + '<td><input type="hidden" name="pbc_des" value="' + esc(des[i]) + '"/>' + esc(des[i]) + '</td>'
         + '<td><input type="text" name="stcrscore" value="0"/></td>';
       f.keys_str.value += (f.keys_str.value == "" ? "" : "*") + keys[i];
     }

@@ -54,11 +54,13 @@ public class T13_mfa_dealActionTest extends MfaTestSupport {
 	}
 
 	@Test
-	public void aReportWithoutTransactionsIsSavedWithTheError() throws Exception {
+	public void aReportWithoutTransactionsIsNotSavedAndShowsTheError() throws Exception {
 		MockHttpServletRequest request = save("C2026003");
 		assertNotNull(request.getAttribute(Globals.ERROR_KEY));
 		assertNull(request.getAttribute("refresh"));
-		assertEquals("2", db.queryForObject("select net_status from T13_MFA_INFO where net_id = 'C2026003'", String.class));
+		Map row = db.queryForMap("select net_status, conclusion from T13_MFA_INFO where net_id = 'C2026003'");
+		assertEquals("1", row.get("NET_STATUS"));
+		assertNull(row.get("CONCLUSION"));
 	}
 
 	private int count(String sql) {

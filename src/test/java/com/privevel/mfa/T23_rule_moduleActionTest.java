@@ -1,6 +1,7 @@
 package com.privevel.mfa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.privevel.mfa.dto.T23_module_stcr;
@@ -8,6 +9,7 @@ import com.privevel.mfa.dto.T23_rule_module;
 
 import java.util.List;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.struts.util.LabelValueBean;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -104,10 +106,16 @@ public class T23_rule_moduleActionTest extends MfaTestSupport {
 		fill.setParameter("input_name", "stcr_keys");
 		fill.setParameter("input_name_disp", "stcr_des");
 		fill.setParameter("selectedStcrkey", new String[] { "1201", "1202" });
+		db.update("update T21_PBCRULE set pbc_des = '与境外\"频繁\"资金往来' where rulekey = '1202'");
 		send(fill);
-		assertEquals("window.parent.t23_rule_moduleActionForm.stcr_keys.value=\"1201,1202,\"", fill.getAttribute("input_name"));
-		assertEquals("window.parent.t23_rule_moduleActionForm.stcr_des.value=\"频繁大额现金收付\\n与境外频繁资金往来\\n\"",
-				fill.getAttribute("input_name_disp"));
+		// The names and values are written as escaped JavaScript strings.
+		assertEquals("window.parent.t23_rule_moduleActionForm[\"stcr_keys\"].value=\"1201,1202,\"", fill.getAttribute("input_name"));
+		String script = (String) fill.getAttribute("input_name_disp");
+		String prefix = "window.parent.t23_rule_moduleActionForm[\"stcr_des\"].value=\"";
+		assertTrue(script, script.startsWith(prefix) && script.endsWith("\""));
+		String value = script.substring(prefix.length(), script.length() - 1);
+		assertFalse(value, value.replace("\\\\", "").replace("\\\"", "").contains("\""));
+		assertEquals("频繁大额现金收付\n与境外\"频繁\"资金往来\n", StringEscapeUtils.unescapeJavaScript(value));
 	}
 
 	@Test

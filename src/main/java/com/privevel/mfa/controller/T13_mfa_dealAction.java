@@ -91,6 +91,7 @@ public class T13_mfa_dealAction extends BaseAction {
             t13_mfa_info = t13_mfa_dealDao.getT13_mfa_infoDisp(sqlMap,net_id);
         } catch (SQLException e) {
             e.printStackTrace();
+            return actionMapping.findForward("failure");
         } 
         
         // Code "1" goes into the exclusion map, so it is left out of the status dropdown built
@@ -176,15 +177,17 @@ public class T13_mfa_dealAction extends BaseAction {
                 	}
                 }
                 // If the list is empty, these stay as empty strings and maxtrans_dt stays null,
-                // and the save still runs.
+                // and the save is skipped below.
                 t13_mfa_deal.setParty_id_MA(party_id);
                 t13_mfa_deal.setParty_class_cd_MA(party_class_cd);
                 t13_mfa_deal.setCurr_cd_MA(curr_cd);
             }
             // Application_num is reset to "N" on every save, whatever the status.
             t13_mfa_deal.setApplication_num("N");
-            //修改并提交
-            t13_mfa_dealDao.saveT13_mfa_info(sqlMap, t13_mfa_deal);
+            //修改并提交（状态2须有交易）
+            if(!"2".equals(net_status) || trans_list.size()>0){
+            	t13_mfa_dealDao.saveT13_mfa_info(sqlMap, t13_mfa_deal);
+            }
             
             request.setAttribute("net_id", net_id);
             LinkedHashMap net_statusMap = cm.getMapFromCache("net_status");
@@ -196,11 +199,9 @@ public class T13_mfa_dealAction extends BaseAction {
             // saved without reading it back from the DAO.
             MyBeanUtils.copyBean2Bean(t13_mfa_info, t13_mfa_deal);
             request.setAttribute("t13_mfa_info", t13_mfa_info);
-            // This check runs after saveT13_mfa_info, so status "2" with no linked transactions is
-            // already stored when the "please add a transaction" error is shown. net_status is
-            // dereferenced here with no null guard, so a missing status throws and the user is
-            // sent to failure.
-            if(net_status.equals("2") && trans_list.size()==0){
+            // Status "2" with no linked transactions was not saved above; the "please add a
+            // transaction" error is shown instead. A missing status saves like any other.
+            if("2".equals(net_status) && trans_list.size()==0){
             	actionErrors.add(ActionErrors.GLOBAL_ERROR, new ActionError(
                 "error.common", "请添加交易！"));
                 this.saveErrors(request, actionErrors);

@@ -18,6 +18,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
+import org.apache.struts.action.ActionError;
 import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
@@ -127,7 +128,11 @@ public class T13_relation_netAction extends BaseAction {
 			HttpServletRequest request, HttpServletResponse response) {
 		try {
 			T13_rel_infoActionForm form = (T13_rel_infoActionForm) actionForm;
-			if (form.getSelectedNetId().length > 0) {
+			if (form.getSelectedNetId().length == 0) {
+				ActionErrors errors = new ActionErrors();
+				errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.common", "请选择关系网！"));
+				saveErrors(request, errors);
+				return actionMapping.findForward("success");
 			}
 			String netIds = "";
 			// 单引号转义后拼接成 'id1','id2' 形式

@@ -60,6 +60,7 @@ public class T23_net_paraAction extends BaseAction {
 	        catch(Exception exception)
 	        {
 	        	exception.printStackTrace();
+	        	return actionMapping.findForward("failure");
 	        }
 		    request.setAttribute("t23_net_para_dto", t23_net_para);
 	        return actionMapping.findForward("success");
@@ -76,6 +77,7 @@ public class T23_net_paraAction extends BaseAction {
 	        catch(Exception exception)
 	        {
 	        	exception.printStackTrace();
+	        	return actionMapping.findForward("failure");
 	        }
 		    request.setAttribute("t23_net_para_dto", t23_net_para);
 	        return actionMapping.findForward("success");
@@ -92,6 +94,7 @@ public class T23_net_paraAction extends BaseAction {
 	        catch(Exception exception)
 	        {
 	        	exception.printStackTrace();
+	        	return actionMapping.findForward("failure");
 	        }
 		    request.setAttribute("t23_net_para_dto", t23_net_para);
 	        return actionMapping.findForward("success");
@@ -121,6 +124,7 @@ public class T23_net_paraAction extends BaseAction {
 		    catch(Exception exception)
 		    {
 		        exception.printStackTrace();
+		        return actionMapping.findForward("failure");
 		    }
 		    finally
 		    {
@@ -160,6 +164,7 @@ public class T23_net_paraAction extends BaseAction {
 		    catch(Exception exception)
 		    {
 		        exception.printStackTrace();
+		        return actionMapping.findForward("failure");
 		    }
 		    finally
 		    {
@@ -195,6 +200,7 @@ public class T23_net_paraAction extends BaseAction {
 	        catch(Exception exception)
 	        {
 	            exception.printStackTrace();
+	            return actionMapping.findForward("failure");
 	        }
 	    
 	    finally

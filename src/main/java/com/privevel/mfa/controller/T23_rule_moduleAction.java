@@ -20,6 +20,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.struts.action.ActionError;
 import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionForm;
@@ -525,21 +526,21 @@ public class T23_rule_moduleAction extends BaseAction {
     	  String stcrkey = stcrKeys[i];
     	  T23_rule_module t23RuleModule =  t23_rule_moduleDao.getT07_pbcruleDisp(sqlMap, stcrkey);
 		
-	      input_stcrkeys += stcrKeys[i] + ",";
-	      input_pbc_des +=  t23RuleModule.getPbc_des() + "\\n";
+	      input_stcrkeys += StringEscapeUtils.escapeJavaScript(stcrKeys[i]) + ",";
+	      input_pbc_des +=  StringEscapeUtils.escapeJavaScript(t23RuleModule.getPbc_des()) + "\\n";
       }	  
 
-      // 生成回填父页面表单的脚本
+      // 生成回填父页面表单的脚本（字段名和值都作为转义后的JavaScript字符串写入）
       String retStr1 = "";
       if (!(input_name.equals("")))
       {
-        retStr1 = retStr1 + "window.parent.t23_rule_moduleActionForm." + input_name + ".value=\"" + input_stcrkeys + "\"";
+        retStr1 = retStr1 + "window.parent.t23_rule_moduleActionForm[\"" + StringEscapeUtils.escapeJavaScript(input_name) + "\"].value=\"" + input_stcrkeys + "\"";
       }
 
       String retStr2 = "";
       if (!(input_name_disp.equals("")))
       {
-        retStr2 = retStr2 + "window.parent.t23_rule_moduleActionForm." + input_name_disp + ".value=\"" + input_pbc_des + "\"";
+        retStr2 = retStr2 + "window.parent.t23_rule_moduleActionForm[\"" + StringEscapeUtils.escapeJavaScript(input_name_disp) + "\"].value=\"" + input_pbc_des + "\"";
       }
    
       request.setAttribute("input_name", retStr1);
@@ -587,6 +588,7 @@ public class T23_rule_moduleAction extends BaseAction {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			return actionMapping.findForward("failure");
 		}
 
 		// 模型及其对应元素
@@ -713,6 +715,7 @@ public class T23_rule_moduleAction extends BaseAction {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return actionMapping.findForward("failure");
 		}	
 		
 		return actionMapping.findForward("success");
@@ -761,6 +764,7 @@ public class T23_rule_moduleAction extends BaseAction {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return actionMapping.findForward("failure");
 		}	
 		
 		request.setAttribute("keys_str", keys_str);
@@ -867,6 +871,7 @@ public class T23_rule_moduleAction extends BaseAction {
 			sqlMap.commitTransaction();
 		}catch (Exception e) {
 			e.printStackTrace();
+			return actionMapping.findForward("failure");
 		} finally {
 			try {
 				sqlMap.endTransaction();
@@ -950,6 +955,7 @@ public class T23_rule_moduleAction extends BaseAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error("异常", e);
+			return actionMapping.findForward("failure");
 		} finally {
 			try {
 				sqlMap.endTransaction();
@@ -993,6 +999,7 @@ public class T23_rule_moduleAction extends BaseAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error("异常", e);
+			return actionMapping.findForward("failure");
 		} finally {
 			try {
 				sqlMap.endTransaction();
@@ -1030,6 +1037,7 @@ public class T23_rule_moduleAction extends BaseAction {
 			request.setAttribute("module_no", module_no);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return actionMapping.findForward("failure");
 		}
 		request.setAttribute("t23_module_stcrListType2", t23_module_stcrListType2);
 
@@ -1049,6 +1057,7 @@ public class T23_rule_moduleAction extends BaseAction {
 			t23_rule_moduleDao.modifyCase_minscore(sqlMap,t23_rule_module);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return actionMapping.findForward("failure");
 		}
 
 		return actionMapping.findForward("success");

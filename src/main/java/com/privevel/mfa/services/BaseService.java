@@ -2,6 +2,7 @@ package com.privevel.mfa.services;
 
 import com.ibatis.sqlmap.client.SqlMapClient;
 import com.privevel.common.jcs.CatchManager;
+import com.privevel.mfa.FlexServiceException;
 import com.privevel.mfa.dao.T13_mfaDAO;
 import com.privevel.mfa.dto.MfaPreExecVO;
 import com.privevel.mfa.dto.T13_mfa_oper_disp;
@@ -25,6 +26,7 @@ public class BaseService implements ApplicationContextAware {
 	protected T13_mfaDAO t13_mfaDAO = null;	
 	
 	public MfaPreExecVO  getMfaPreExecVO(String proj_id,String oper_cd) {
+		MfaPreExecVO mfaPreExecVO = new MfaPreExecVO();
 		try {
 			mfaPreExecVO.setProj_id(proj_id);
 			mfaPreExecVO.setOper_info(t13_mfaDAO.getT13_oper_infoDisp(sqlMap, oper_cd));
@@ -45,11 +47,13 @@ public class BaseService implements ApplicationContextAware {
 			
 		} catch (Exception e) {			
 			e.printStackTrace();
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_QUERY_DATA_FAULT, e.getMessage(), e);
 		}		
 		return mfaPreExecVO;
 	}	
 	
 	public MfaPreExecVO  getMfaPreExecVO(String oper_cd) {
+		MfaPreExecVO mfaPreExecVO = new MfaPreExecVO();
 		try {
 			
 			mfaPreExecVO.setOper_info(t13_mfaDAO.getT13_oper_infoDisp(sqlMap, oper_cd));			
@@ -62,6 +66,7 @@ public class BaseService implements ApplicationContextAware {
 			
 		} catch (Exception e) {			
 			e.printStackTrace();
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_QUERY_DATA_FAULT, e.getMessage(), e);
 		}		
 		return mfaPreExecVO;
 	}		

@@ -208,11 +208,9 @@ public class ExportDataServiceImpl extends SaveMFADataServiceImpl implements IEx
 		}
 		
         
-        try {
-        	FileOutputStream fos = new FileOutputStream(filePath);
+        try (FileOutputStream fos = new FileOutputStream(filePath)) {
+        	// The stream is closed whether or not write throws.
         	workbook.write(fos);
-        	// If write throws, close is skipped and the stream stays open.
-        	fos.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			throw new FlexServiceException("E008",e.getMessage(),e.getCause());
@@ -221,6 +219,7 @@ public class ExportDataServiceImpl extends SaveMFADataServiceImpl implements IEx
 			throw new FlexServiceException("E008",e.getMessage(),e.getCause());
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new FlexServiceException("E008",e.getMessage(),e);
 		}
         
         

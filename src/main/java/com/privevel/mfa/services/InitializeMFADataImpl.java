@@ -346,13 +346,13 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 			if ("".equals(from_node_id)) {//未找到则新建节点
 				T13_node fromNode = new T13_node();//节点对象
 				fromNode.setNet_id(net_id);
-				// If the sequence call fails, the node keeps no id and from_node_id stays "", yet
-				// the node is still added.
+				// If the sequence call fails, the failure is passed on and the net is not built.
 				try {
 					fromNode.setNode_id(getSequenceNextVal("T13_NODE_ID_SEQ"));
 					from_node_id = fromNode.getNode_id();
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 				// The first node created in an empty graph is marked as the main node.
 				if (nodes.isEmpty()) {
@@ -405,6 +405,7 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 					to_node_id = toNode.getNode_id();
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 				if (nodes.isEmpty()) {
 					toNode.setIs_main("1");
