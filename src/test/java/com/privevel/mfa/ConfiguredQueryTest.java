@@ -19,7 +19,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J17: the configured queries behind BaseService. */
+/** The configured queries behind BaseService. */
 public class ConfiguredQueryTest extends MfaTestSupport {
 
 	private final BaseService service = (BaseService) context.getBean("initializeMFAData");

@@ -27,7 +27,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockServletConfig;
 
-/** J11-J14: the Flex services that open, save and export a funds network, and the download. */
+/** The Flex services that open, save and export a funds network, and the download. */
 public class MfaServicesTest extends MfaTestSupport {
 
 	private final InitializeMFAData init = (InitializeMFAData) context.getBean("initializeMFAData");

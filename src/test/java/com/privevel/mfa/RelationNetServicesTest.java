@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** J15, J16: opening and saving relation networks. */
+/** Opening and saving relation networks. */
 public class RelationNetServicesTest extends MfaTestSupport {
 
 	private final InitializeMFADataImpl init = (InitializeMFADataImpl) context.getBean("initializeMFAData");

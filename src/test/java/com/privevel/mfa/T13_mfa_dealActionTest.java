@@ -16,7 +16,7 @@ import org.apache.struts.util.LabelValueBean;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** J3-J5: handling a network, its rules and its transactions. */
+/** Handling a network, its rules and its transactions. */
 public class T13_mfa_dealActionTest extends MfaTestSupport {
 
 	private MockHttpServletRequest save(String net_id) throws Exception {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
-/** J1: the networks list. */
+/** The networks list. */
 public class T13_mfa_infoActionTest extends MfaTestSupport {
 
 	@Test

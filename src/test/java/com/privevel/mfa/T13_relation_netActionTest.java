@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** J2: the relation networks list and their deletion. */
+/** The relation networks list and their deletion. */
 public class T13_relation_netActionTest extends MfaTestSupport {
 
 	private List search(MockHttpServletRequest request, String start, String end) throws Exception {

@@ -7,7 +7,7 @@ import com.privevel.mfa.dto.T23_net_para;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** J6: the network parameters. */
+/** The network parameters. */
 public class T23_net_paraActionTest extends MfaTestSupport {
 
 	@Test

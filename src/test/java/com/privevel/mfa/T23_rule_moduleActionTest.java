@@ -14,7 +14,7 @@ import org.apache.struts.util.LabelValueBean;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** J7-J10: rule models, their release, their rules and scores. */
+/** Rule models, their release, their rules and scores. */
 public class T23_rule_moduleActionTest extends MfaTestSupport {
 
 	private List list(String path, String status, String user, String organstr) throws Exception {
