@@ -86,7 +86,7 @@ import org.apache.commons.lang.math.NumberUtils;
  return new StringBuilder("<input type='button' ")
  .append(tmpDisable).append(" value='").append(value)
  .append("' onClick=\"")
- .append("avpJumpSubmit").append("('").append(url).append("')\" />")
+ .append(JUMP_JS_FUNC).append("('").append(url).append("')\" />")
  .toString();
  }
  public static String getHerfJumpButtonHtml(String value, String url)
@@ -94,7 +94,7 @@ import org.apache.commons.lang.math.NumberUtils;
  return new StringBuilder("<input type='button' value='")
  .append(value)
  .append("' onClick=\"")
- .append("avpJumpSubmit").append("('").append(url).append("')\" />")
+ .append(JUMP_JS_FUNC).append("('").append(url).append("')\" />")
  .toString();
  }
  /**
@@ -113,7 +113,7 @@ import org.apache.commons.lang.math.NumberUtils;
  return new StringBuilder("<input type='button' ")
  .append(tmpDisable).append(" value='").append(value)
  .append("' onClick=\"")
- .append("avpJumpSubmit").append("('").append(url).append("')\" />")
+ .append(JUMP_JS_FUNC).append("('").append(url).append("')\" />")
  .toString();
  }
  public static String getQryButtonHtml(String value, String url)
@@ -121,7 +121,7 @@ import org.apache.commons.lang.math.NumberUtils;
  return new StringBuilder("<input type='button' value='")
  .append(value)
  .append("' name='avp_query' onClick=\"")
- .append("avpCondSubmit").append("('").append(url).append("')\" />")
+ .append(QRY_JS_FUNC).append("('").append(url).append("')\" />")
  .toString();
  }
  /**
@@ -189,7 +189,7 @@ import org.apache.commons.lang.math.NumberUtils;
  return new StringBuilder("<input type='button' ")
  .append(tmpDisable).append(" value='").append(value)
  .append("' onClick=\"")
- .append("avpPopUp").append("('").append(url).append("','").append(width)
+ .append(OPEN_JS_FUNC).append("('").append(url).append("','").append(width)
  .append("','").append(height).append("')\" />")
  .toString();
  }
@@ -197,7 +197,7 @@ import org.apache.commons.lang.math.NumberUtils;
  {
  return new StringBuilder("<input type='button' value='返 回")
  .append("' onClick=\"")
- .append("avpJumpSubmit").append("('").append(url).append("')\" />")
+ .append(JUMP_JS_FUNC).append("('").append(url).append("')\" />")
  .toString();
  }
  public static String getCloseButtonHtml()
@@ -220,7 +220,7 @@ import org.apache.commons.lang.math.NumberUtils;
  public static String addOpenHerfHtml(String url, String des, String value, String width, String height)
  {
  return new StringBuilder("<a href='' onclick=\"")
- .append("avpPopUp").append("('").append(url).append("','").append(width)
+ .append(OPEN_JS_FUNC).append("('").append(url).append("','").append(width)
  .append("','").append(height)
  .append("');return false;\" title='")
  .append(des).append("' />")

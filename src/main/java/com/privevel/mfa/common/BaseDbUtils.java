@@ -20,14 +20,14 @@ public class BaseDbUtils implements I_SqlSingDef {
         ResultSet rs = null;
         // A statement shorter than five characters is treated as absent, and null is returned
         // without touching the connection.
-        if (sql==null || sql.length()<5) {
+        if (sql==null || sql.length()<MIN_SQL_LENGTH) {
             return result;
         }
         try{
             pStmt = conn.prepareStatement(sql);
             // A timeout of 1800 seconds is 30 minutes. This is long enough for heavy reports but
             // still bounds a runaway query.
-            pStmt.setQueryTimeout(1800);
+            pStmt.setQueryTimeout(MAX_QRY_TIMEOUT);
             // Only one value is needed, so the driver is told not to fetch more rows.
             pStmt.setMaxRows(1);
             DbUtils.fillStatement(pStmt, params);
@@ -62,12 +62,12 @@ public class BaseDbUtils implements I_SqlSingDef {
         ResultSet rs = null;
         // An empty list, not null, is returned for a missing statement so callers can iterate
         // directly.
-        if (sql==null || sql.length()<5) {
+        if (sql==null || sql.length()<MIN_SQL_LENGTH) {
             return result;
         }
         try{
             pStmt = conn.prepareStatement(sql);
-            pStmt.setQueryTimeout(1800);
+            pStmt.setQueryTimeout(MAX_QRY_TIMEOUT);
             DbUtils.fillStatement(pStmt, params);
             rs = pStmt.executeQuery();
             if(isChgColToString){
@@ -105,12 +105,12 @@ public class BaseDbUtils implements I_SqlSingDef {
         ResultSet rs = null;
         int colLen=0;
         int countRec=0;
-        if (sql==null || sql.length()<5) {
+        if (sql==null || sql.length()<MIN_SQL_LENGTH) {
             return result;
         }
         try{
             pStmt = conn.prepareStatement(sql);
-            pStmt.setQueryTimeout(1800);
+            pStmt.setQueryTimeout(MAX_QRY_TIMEOUT);
             DbUtils.fillStatement(pStmt, params);
             rs = pStmt.executeQuery();
             ResultSetMetaData metadata = rs.getMetaData();
@@ -125,7 +125,7 @@ public class BaseDbUtils implements I_SqlSingDef {
                     }
                     // Post-increment compares the old count. The break fires on the 20002nd
                     // fetched row, so up to 20001 rows are returned.
-                    if(countRec++ > 20000){
+                    if(countRec++ > DEFAULT_MAX_QRY_REC){
                         break;
                     }
                     result.add(colList);
@@ -136,7 +136,7 @@ public class BaseDbUtils implements I_SqlSingDef {
                     for (int i=1; i<=colLen; i++){
                         colList.add(rs.getObject(i));
                     }
-                    if(countRec++ > 20000){
+                    if(countRec++ > DEFAULT_MAX_QRY_REC){
                         break;
                     }
                     result.add(colList);
@@ -163,7 +163,7 @@ public class BaseDbUtils implements I_SqlSingDef {
     }
     public ArrayList getListOfMap(Connection conn, String sql, ArrayList params, boolean isChgColToString) throws DbException{
         // Defaults the row cap to 20000.
-        return getListOfMap( conn, sql, params, isChgColToString,20000);
+        return getListOfMap( conn, sql, params, isChgColToString,DEFAULT_MAX_QRY_REC);
     }
     public ArrayList getListOfMap(Connection conn, String sql, ArrayList params, boolean isChgColToString,int maxQryRec) throws DbException{
         ArrayList result = new ArrayList();
@@ -171,7 +171,7 @@ public class BaseDbUtils implements I_SqlSingDef {
         ResultSet rs = null;
         int colLen=0;
         int countRec=0;
-        if (sql==null || sql.length()<5) {
+        if (sql==null || sql.length()<MIN_SQL_LENGTH) {
             return result;
         }
         try{
@@ -180,7 +180,7 @@ public class BaseDbUtils implements I_SqlSingDef {
             // the object branch. In JDBC, 0 means no limit.
             pStmt.setMaxRows(maxQryRec);
             DbUtils.fillStatement(pStmt, params);
-            pStmt.setQueryTimeout(1800);
+            pStmt.setQueryTimeout(MAX_QRY_TIMEOUT);
             rs = pStmt.executeQuery();
             ResultSetMetaData metadata = rs.getMetaData();
             colLen = metadata.getColumnCount();
@@ -194,7 +194,7 @@ public class BaseDbUtils implements I_SqlSingDef {
                     }
                     // This branch is capped at 20000 no matter what maxQryRec is, while the object
                     // branch uses maxQryRec.
-                    if(countRec++ > 20000){
+                    if(countRec++ > DEFAULT_MAX_QRY_REC){
                         break;
                     }
                     result.add(colMap);
@@ -230,15 +230,15 @@ public class BaseDbUtils implements I_SqlSingDef {
         int countRec=0;
         // The requested limit is clamped to 20000. For example, 50000 becomes 20000 and 500 stays
         // 500.
-        int tmpMaxQryRec=(maxQryRec>20000?20000:maxQryRec);
-        if (sql==null || sql.length()<5) {
+        int tmpMaxQryRec=(maxQryRec>DEFAULT_MAX_QRY_REC?DEFAULT_MAX_QRY_REC:maxQryRec);
+        if (sql==null || sql.length()<MIN_SQL_LENGTH) {
             return result;
         }
         try{
             pStmt = conn.prepareStatement(sql);
             pStmt.setMaxRows(tmpMaxQryRec);
             DbUtils.fillStatement(pStmt, params);
-            pStmt.setQueryTimeout(1800);
+            pStmt.setQueryTimeout(MAX_QRY_TIMEOUT);
             rs = pStmt.executeQuery();
             if(isChgColToString){
                 while(rs.next()){
@@ -277,12 +277,12 @@ public class BaseDbUtils implements I_SqlSingDef {
         ResultSet rs = null;
         int colLen=0;
         int countRec=0;
-        if (sql==null || sql.length()<5) {
+        if (sql==null || sql.length()<MIN_SQL_LENGTH) {
             return result;
         }
         try{
             pStmt = conn.prepareStatement(sql);
-            pStmt.setQueryTimeout(1800);
+            pStmt.setQueryTimeout(MAX_QRY_TIMEOUT);
             DbUtils.fillStatement(pStmt, params);
             rs = pStmt.executeQuery();
             ResultSetMetaData metadata = rs.getMetaData();
@@ -296,7 +296,7 @@ public class BaseDbUtils implements I_SqlSingDef {
                         colMap.put(metadata.getColumnName(i).toLowerCase(),rs.getObject(i));
                 }
                 // As elsewhere, up to 20001 rows are stored before the loop stops.
-                if(countRec++ > 20000){
+                if(countRec++ > DEFAULT_MAX_QRY_REC){
                     break;
                 }
                 // The key column is read as a string from the current row, so key must be a column
@@ -323,12 +323,12 @@ public class BaseDbUtils implements I_SqlSingDef {
         HashMap result = null;
         PreparedStatement pStmt=null;
         ResultSet rs = null;
-        if (sql==null || sql.length()<5) {
+        if (sql==null || sql.length()<MIN_SQL_LENGTH) {
             return null;
         }
         try{
             pStmt = conn.prepareStatement(sql);
-            pStmt.setQueryTimeout(1800);
+            pStmt.setQueryTimeout(MAX_QRY_TIMEOUT);
             DbUtils.fillStatement(pStmt, params);
             rs = pStmt.executeQuery();
             ResultSetMetaData metadata = rs.getMetaData();
@@ -362,7 +362,7 @@ public class BaseDbUtils implements I_SqlSingDef {
     public int execSingleUpdateSql(Connection conn, String sql, ArrayList args) throws DbException{
         int result=0;
         PreparedStatement pStmt=null;
-        if (sql==null || sql.length()<5) {
+        if (sql==null || sql.length()<MIN_SQL_LENGTH) {
             return result;
         }
         try{
@@ -404,12 +404,12 @@ public class BaseDbUtils implements I_SqlSingDef {
         int nextRec = 0;
         int samp_no = 1;
         Object tmpObj=null;
-        if (sql==null || sql.length()<5) {
+        if (sql==null || sql.length()<MIN_SQL_LENGTH) {
             return result;
         }
         try{
             pStmt = conn.prepareStatement(sql);
-            pStmt.setQueryTimeout(1800);
+            pStmt.setQueryTimeout(MAX_QRY_TIMEOUT);
             DbUtils.fillStatement(pStmt, params);
             rs = pStmt.executeQuery();
             ResultSetMetaData metadata = rs.getMetaData();
@@ -424,7 +424,7 @@ public class BaseDbUtils implements I_SqlSingDef {
                 if(curRec==nextRec){
                     // At most 20000 sampled rows are kept. The check runs before samp_no is
                     // incremented, so row 20001 is never built.
-                    if(samp_no>20000){
+                    if(samp_no>DEFAULT_MAX_QRY_REC){
                         break;
                     }
                     HashMap colMap = new HashMap();
@@ -467,7 +467,7 @@ public class BaseDbUtils implements I_SqlSingDef {
         String result=null;
         PreparedStatement pStmt=null;
         ResultSet rs = null;
-        if (sql==null || sql.length()<5) {
+        if (sql==null || sql.length()<MIN_SQL_LENGTH) {
             return result;
         }
         try{
@@ -509,7 +509,7 @@ public class BaseDbUtils implements I_SqlSingDef {
                 pStmt.addBatch();
                 // Batches are flushed every 100 rows to bound driver memory. For example, 250 maps
                 // execute as 100, 100, then 50.
-                if((i+1)%100==0){
+                if((i+1)%MAX_BATCH_UPDATE_REC==0){
                     int[] result = pStmt.executeBatch();
                     for (int j = 0; j < result.length; j++)
                         affect_rec += result[j];
@@ -548,12 +548,12 @@ public class BaseDbUtils implements I_SqlSingDef {
         int nextRec = 0;
         int samp_no = 1;
         Object tmpObj=null;
-        if (sql==null || sql.length()<5) {
+        if (sql==null || sql.length()<MIN_SQL_LENGTH) {
             return result;
         }
         try{
             pStmt = conn.prepareStatement(sql);
-            pStmt.setQueryTimeout(1800);
+            pStmt.setQueryTimeout(MAX_QRY_TIMEOUT);
             DbUtils.fillStatement(pStmt, params);
             rs = pStmt.executeQuery();
             ResultSetMetaData metadata = rs.getMetaData();
@@ -561,7 +561,7 @@ public class BaseDbUtils implements I_SqlSingDef {
             nextRec = eb.getNextVal();
             while(rs.next()){
                 if(curRec==nextRec){
-                    if(samp_no>20000){
+                    if(samp_no>DEFAULT_MAX_QRY_REC){
                         break;
                     }
                     HashMap colMap = new HashMap();

@@ -30,14 +30,14 @@ public class StrSqlUtils implements I_SqlSingDef {
 	public static String getRsltInfoSql(String inSql) {
     StringBuffer sb = new StringBuffer();
     String inStr = StrSqlUtils.clrOrderBy(StrSqlUtils.clearSql(inSql));
-    Pattern p = Pattern.compile("@[a-zA-Z0-9_:]+@");
+    Pattern p = Pattern.compile(STATIC_PARRERN);
     Matcher m = p.matcher(inStr);
 
     String appendStr = "";
     while (m.find()) {
       String findStr = m.group();
       String tmpStr = findStr.substring(1, (findStr.length() - 1));
-      String[] keyStr = StringUtils.split(tmpStr.toLowerCase(), ':');
+      String[] keyStr = StringUtils.split(tmpStr.toLowerCase(), SEPARATOR);
       if (keyStr.length > 1 && StringUtils.equals(keyStr[1], "char")) {
         appendStr = "'20011111'";
       } else {
@@ -67,7 +67,7 @@ public class StrSqlUtils implements I_SqlSingDef {
         if (dataSql.indexOf(new StringBuilder(",").append(sqlArray[j].toLowerCase()).append(",").toString()) > -1) {
           boolean b = false;
           for(int n = j+1; n <= j+len && n <= sqlArray.length-1; n++){
-            if (sqlArray[n].toLowerCase().indexOf("tmp") == 0  && sqlArray[n].length() > "tmp".length()) {
+            if (sqlArray[n].toLowerCase().indexOf(TMP) == 0  && sqlArray[n].length() > TMP.length()) {
               b = true;
               break;
             }
@@ -565,7 +565,7 @@ public class StrSqlUtils implements I_SqlSingDef {
 
 	StringBuffer sb = new StringBuffer(strSql.length());
 
-	Pattern p = Pattern.compile("#[a-zA-Z0-9_]+#");
+	Pattern p = Pattern.compile(DYNC_PARRERN);
 	Matcher m = p.matcher(strSql);
 	String parmObj = null;
 	String findStr = null;

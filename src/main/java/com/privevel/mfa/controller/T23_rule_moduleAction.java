@@ -549,7 +549,7 @@ public class T23_rule_moduleAction extends BaseAction {
     catch (Exception e) {
       e.printStackTrace();
       this.logger.error("异常", e);
-      errors.add("org.apache.struts.action.GLOBAL_ERROR", new ActionError("error.pagertitle.default"));
+      errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.pagertitle.default"));
 
       saveErrors(request, errors);
       return actionMapping.findForward("failure");
@@ -684,7 +684,7 @@ public class T23_rule_moduleAction extends BaseAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error("异常", e);
-			errors.add("org.apache.struts.action.GLOBAL_ERROR",new ActionError("error.pagertitle.default"));
+			errors.add(ActionErrors.GLOBAL_ERROR,new ActionError("error.pagertitle.default"));
 			saveErrors(request, errors);
 			return actionMapping.findForward("failure");
 		} finally {
@@ -836,7 +836,7 @@ public class T23_rule_moduleAction extends BaseAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error("异常", e);
-			errors.add("org.apache.struts.action.GLOBAL_ERROR",
+			errors.add(ActionErrors.GLOBAL_ERROR,
 					new ActionError("error.pagertitle.default"));
 			saveErrors(request, errors);
 			return actionMapping.findForward("failure");
@@ -912,7 +912,7 @@ public class T23_rule_moduleAction extends BaseAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error("异常", e);
-			errors.add("org.apache.struts.action.GLOBAL_ERROR",
+			errors.add(ActionErrors.GLOBAL_ERROR,
 					new ActionError("error.pagertitle.default"));
 			saveErrors(request, errors);
 			return actionMapping.findForward("failure");

@@ -2,6 +2,7 @@ package com.privevel.mfa.dao;
 
 import com.ibatis.sqlmap.client.SqlMapClient;
 import com.privevel.common.base.BaseDAO;
+import com.privevel.mfa.MFAConstants;
 import com.privevel.mfa.common.DbException;
 import com.privevel.mfa.dto.T13_create_transacton_config;
 import com.privevel.mfa.dto.T13_edge;
@@ -885,7 +886,7 @@ public class T13_mfaDAO extends BaseDAO
             throws SQLException
     {
         T13_sql_config sql_config = new T13_sql_config();
-        sql_config.setOper_cd("N0001");
+        sql_config.setOper_cd(MFAConstants.EXEC_CD_ADDND_TRANS);
 
         // Integer.MIN_VALUE and Integer.MAX_VALUE are passed as the skip and max arguments so that
         // every statement configured for operation code N0001 comes back in one list. The same
@@ -922,7 +923,7 @@ public class T13_mfaDAO extends BaseDAO
             throws SQLException
     {
         T13_sql_config sql_config = new T13_sql_config();
-        sql_config.setOper_cd("N0003");
+        sql_config.setOper_cd(MFAConstants.EXEC_CD_MODIND_TRANS);
 
         ArrayList sqlList = getT13_sql_configList(sqlMap, sql_config,
                 Integer.MIN_VALUE, Integer.MAX_VALUE);
@@ -950,7 +951,7 @@ public class T13_mfaDAO extends BaseDAO
             throws SQLException
     {
         T13_sql_config sql_config = new T13_sql_config();
-        sql_config.setOper_cd("N0002");
+        sql_config.setOper_cd(MFAConstants.EXEC_CD_PROJ_TRANS);
 
         ArrayList sqlList = getT13_sql_configList(sqlMap, sql_config,
                 Integer.MIN_VALUE, Integer.MAX_VALUE);

@@ -3,6 +3,7 @@ package com.privevel.mfa.dao;
 import com.ibatis.sqlmap.client.SqlMapClient;
 import com.privevel.aml.report.dto.T47_transaction;
 import com.privevel.common.base.BaseDAO;
+import com.privevel.mfa.MFAConstants;
 import com.privevel.mfa.common.DbException;
 import com.privevel.mfa.dto.T13_create_transacton_config;
 import com.privevel.mfa.dto.T13_edge;
@@ -647,7 +648,7 @@ public class T13_mfa_projDAO extends BaseDAO{
      */
     public int insertT13_nd_trans( SqlMapClient sqlMap, Map<String, Object> object, I_DatabaseUpdate dbUpdate) throws SQLException{
     	T13_sql_config sql_config = new T13_sql_config();
-    	sql_config.setOper_cd("N0001");
+    	sql_config.setOper_cd(MFAConstants.EXEC_CD_ADDND_TRANS);
     	ArrayList sqlList = this.getT13_sql_configList(sqlMap, sql_config, Integer.MIN_VALUE, Integer.MAX_VALUE);
 
         try {
@@ -664,7 +665,7 @@ public class T13_mfa_projDAO extends BaseDAO{
     public int modifyT13_nd_trans( SqlMapClient sqlMap, Map<String, Object> object, I_DatabaseUpdate dbUpdate) throws SQLException{
     	T13_sql_config sql_config = new T13_sql_config();
     	// Same flow as the insert, but with the statements configured under "N0003".
-    	sql_config.setOper_cd("N0003");
+    	sql_config.setOper_cd(MFAConstants.EXEC_CD_MODIND_TRANS);
     	ArrayList sqlList = this.getT13_sql_configList(sqlMap, sql_config, Integer.MIN_VALUE, Integer.MAX_VALUE);
 
         try {
@@ -678,7 +679,7 @@ public class T13_mfa_projDAO extends BaseDAO{
     public int insertT13_proj_trans(SqlMapClient sqlMap, Map<String, Object> object, I_DatabaseUpdate dbUpdate) throws SQLException {
     	T13_sql_config sql_config = new T13_sql_config();
     	// Same flow again, with the statements configured under "N0002".
-    	sql_config.setOper_cd("N0002");
+    	sql_config.setOper_cd(MFAConstants.EXEC_CD_PROJ_TRANS);
     	ArrayList sqlList = this.getT13_sql_configList(sqlMap, sql_config, Integer.MIN_VALUE, Integer.MAX_VALUE);
 
         try {

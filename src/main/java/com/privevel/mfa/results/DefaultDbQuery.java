@@ -70,7 +70,7 @@ public abstract class DefaultDbQuery implements I_DatabaseQuery, I_SqlSingDef {
         String colaliascd = null;
         String outcolcd = null;
 
-        if (sql == null || sql.length() < 5) {
+        if (sql == null || sql.length() < MIN_SQL_LENGTH) {
             throw new DbException("SQL查询失败！！！");
         }
 
@@ -478,7 +478,7 @@ public abstract class DefaultDbQuery implements I_DatabaseQuery, I_SqlSingDef {
                     rsltList.addAll(bdu.getListOfMap(conn, groupSql, ses.getParmList(), true)); //获取分组聚类sql 获取分类结果集
                     if (gcb.getIs_count_all().equals("1")) {
                         totalSql = addGroup(ses.getExecSql(), gcb, true);
-                        rsltList.addAll(bdu.getListOfMap(conn, totalSql, ses.getParmList(), true, 2000)); //获取合计聚类sql 获取合计结果集
+                        rsltList.addAll(bdu.getListOfMap(conn, totalSql, ses.getParmList(), true, GROUP_MAX_QRY_REC)); //获取合计聚类sql 获取合计结果集
                     }
 
 
@@ -647,7 +647,7 @@ public abstract class DefaultDbQuery implements I_DatabaseQuery, I_SqlSingDef {
         int endRec = intPageRecNum * intPageNum;
         // 页码无效时，开始行不小于0，结束行最多取20000
         beginRec = beginRec < 0 ? 0 : beginRec;
-        endRec =endRec <= 0 ? (intPageRecNum < 20000 ? intPageRecNum : 20000) : endRec;
+        endRec =endRec <= 0 ? (intPageRecNum < DEFAULT_MAX_QRY_REC ? intPageRecNum : DEFAULT_MAX_QRY_REC) : endRec;
         return this.getPageSql(StrSqlUtils.clearSql(sql), beginRec, endRec);
     }
 
@@ -669,7 +669,7 @@ public abstract class DefaultDbQuery implements I_DatabaseQuery, I_SqlSingDef {
         String colaliascd = null;
         String outcolcd = null;
 
-        if (sql == null || sql.length() < 5) {
+        if (sql == null || sql.length() < MIN_SQL_LENGTH) {
             throw new DbException("SQL查询失败！！！");
         }
 

@@ -424,6 +424,6 @@ public class DefaultDbUpdate implements I_DatabaseUpdate, I_SqlSingDef {
 
     public String getCreateTableBegin() throws DbException
     {
-    	return "CREATE GLOBAL TEMPORARY TABLE ";
+    	return TMP_CREATE_BEGIN;
     }
  }

@@ -1,6 +1,7 @@
 package com.privevel.mfa.services;
 
 import com.privevel.common.properties.XMLProperties;
+import com.privevel.mfa.MFAConstants;
 import com.privevel.mfa.FlexServiceException;
 import com.privevel.mfa.dto.T13_edge;
 import com.privevel.mfa.dto.T13_mfa_info;
@@ -72,7 +73,7 @@ public class ExportDataServiceImpl extends SaveMFADataServiceImpl implements IEx
      */
 	private String createExportExcelFile(T13_mfa_info projectInfo,byte[] imageData) throws FlexServiceException {
 		
-		String fileName = projectInfo.getNet_id() + ".xls";
+		String fileName = projectInfo.getNet_id() + MFAConstants.MFA_EXPORT_DATA_FILE_TYPE;
 		String filePath = this.getExportExcelFilePath(fileName);
 		
 		int rowCount = 0; // 行数
@@ -213,13 +214,13 @@ public class ExportDataServiceImpl extends SaveMFADataServiceImpl implements IEx
         	workbook.write(fos);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			throw new FlexServiceException("E008",e.getMessage(),e.getCause());
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_EROR,e.getMessage(),e.getCause());
 		} catch (IOException e) {
 			e.printStackTrace();	
-			throw new FlexServiceException("E008",e.getMessage(),e.getCause());
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_EROR,e.getMessage(),e.getCause());
 		}catch(Exception e){
 			e.printStackTrace();
-			throw new FlexServiceException("E008",e.getMessage(),e);
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_EROR,e.getMessage(),e);
 		}
         
         
@@ -234,7 +235,7 @@ public class ExportDataServiceImpl extends SaveMFADataServiceImpl implements IEx
 			for(T13_mfa_oper_disp config:displayConfigs){
 				// Only display configs for operation T0003 describe transaction columns; a null or
 				// empty input yields an empty list and no header.
-				if(config.getOper_cd().equals("T0003")){
+				if(config.getOper_cd().equals(MFAConstants.EXEC_CD_TRANS_DATAGRID)){
 					result.add(config);
 				}
 			}
@@ -322,7 +323,7 @@ public class ExportDataServiceImpl extends SaveMFADataServiceImpl implements IEx
 		String tempPath = sysConfig.getProperty("data.dir_temp");
 		
 		if(StringUtils.isEmpty(rootPath) || StringUtils.isEmpty(tempPath)){
-			throw new FlexServiceException("E007", "系统文件路径配置有缺失！"); 
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_SYSTEM_PATH_CONFIG_ERROR, "系统文件路径配置有缺失！"); 
 		}
 		
 		String exportFilePath = rootPath+File.separator+tempPath
@@ -340,10 +341,10 @@ public class ExportDataServiceImpl extends SaveMFADataServiceImpl implements IEx
 			// Canonical paths resolve ".." and links, so a file name built from the net id that
 			// escapes the export directory is rejected with E008 before anything is written.
 			if(!targetPath.startsWith(basePath + File.separator)){
-				throw new FlexServiceException("E008", "导出文件名不合法！");
+				throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_EROR, "导出文件名不合法！");
 			}
 		} catch (IOException e) {
-			throw new FlexServiceException("E008", e.getMessage(), e.getCause());
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_EROR, e.getMessage(), e.getCause());
 		}
 		
 		return path + File.separator + fileName;

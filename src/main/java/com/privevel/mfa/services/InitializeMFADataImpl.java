@@ -1,6 +1,7 @@
 package com.privevel.mfa.services;
 
 import com.privevel.mfa.FlexServiceException;
+import com.privevel.mfa.MFAConstants;
 import com.privevel.mfa.dto.T13_edge;
 import com.privevel.mfa.dto.T13_edge_relation;
 import com.privevel.mfa.dto.T13_mfa_analysis;
@@ -36,7 +37,7 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 	 */
 	public T13_mfa_info initializeMFAData(String netId) throws FlexServiceException {
 		if (StringUtils.isEmpty(netId)) {
-			throw new FlexServiceException("E001", "资金网信息初始化异常！异常原因：网络编号不能为空。");
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_CODE_PROJECT_ID_IS_EMPTY, "资金网信息初始化异常！异常原因：网络编号不能为空。");
 		}
 		T13_mfa_info net = null;
 		String [] parm = netId.split("::");
@@ -125,7 +126,7 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 			e.printStackTrace();
 			// Only the message and the cause are passed on, so the original exception's own stack
 			// is lost to the caller.
-			throw new FlexServiceException("E003", e.getMessage(), e.getCause());
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_CODE_INIT_DATA_ERROR, e.getMessage(), e.getCause());
 		}
 	}
 	
@@ -183,7 +184,7 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 		}
 		catch (Exception e) {
 			e.printStackTrace();
-			throw new FlexServiceException("E003", e.getMessage(), e.getCause());
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_CODE_INIT_DATA_ERROR, e.getMessage(), e.getCause());
 		}
 	}
 
@@ -225,9 +226,9 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 
 		for (T13_edge edge: edges) {
 			for (Map<String, Object> transaction: transactions) {
-				String edgeId = this.getTransactionEdgeId("edge_id", transaction);
+				String edgeId = this.getTransactionEdgeId(MFAConstants.TRANSACTION_ID_PROPERTY_NAME, transaction);
 				if (edge.getEdge_id().equals(edgeId)) {
-					transaction.put("projectTransaction", this.getTransactionItems(edgeId, items));
+					transaction.put(MFAConstants.TRANSACTION_ITEMS_PROPERTY_NAME, this.getTransactionItems(edgeId, items));
 				}
 			}
 		}
@@ -257,7 +258,7 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 		List<Map<String, Object>> result = new ArrayList<Map<String, Object>>();
 
 		for (Map<String, Object> item: transactonItems) {
-			String itemId = this.getTransactionEdgeId("edge_id", item);
+			String itemId = this.getTransactionEdgeId(MFAConstants.TRANSACTION_ID_PROPERTY_NAME, item);
 			if (edgeId.equals(itemId)) {
 				result.add(item);
 			}
@@ -339,7 +340,7 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 			fromAcct.setAcct_no(tran.getAcct_num());
 			fromAcct.setAcct_name(tran.getParty_chn_name());
 			fromAcct.setAcct_cd(tran.getParty_class_cd());
-			fromAcct.setAcct_type("BI");
+			fromAcct.setAcct_type(MFAConstants.ACCT_TYPE_IN);
 			String from_node_id = this.getExistsNodeId(fromAcct, nodes);//账户的唯一标识和节点的唯一标识对应
 			// Accounts are matched to nodes by acct_no alone, so a second transaction on the same
 			// account reuses its node.
@@ -369,18 +370,18 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 					&&!"".equals(tran.getOpp_acct_num())){
 				toAcct.setAcct_no(tran.getOpp_acct_num());
 				if (tran.getOpp_isparty()!=null&&"1".equals(tran.getOpp_isparty())) {
-				toAcct.setAcct_type("BI");
+				toAcct.setAcct_type(MFAConstants.ACCT_TYPE_IN);
 				}else{
-				toAcct.setAcct_type("BO");	
+				toAcct.setAcct_type(MFAConstants.ACCT_TYPE_OUT);	
 				}
 			}else{
 				// A counterparty without an account number gets a synthetic "<acct>_OPP" number.
 				// That yields one pseudo-node per own account, typed BC for cash and BX otherwise.
 				toAcct.setAcct_no(tran.getAcct_num()+"_OPP");
 				if("1".equals(tran.getCash_trans_flag())){
-				toAcct.setAcct_type("BC");
+				toAcct.setAcct_type(MFAConstants.ACCT_TYPE_CASH);
 				}else{
-				toAcct.setAcct_type("BX");	
+				toAcct.setAcct_type(MFAConstants.ACCT_TYPE_X);	
 				}
 			}
 			if(tran.getOpp_party_id()!=null 
@@ -427,9 +428,9 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 			edge.setEdge_id(tran.getTransactionkey());//每个连线的唯一标识
 			edge.setTransactionkey(tran.getTransactionkey());
 			edge.setNet_id(net_id);
-			edge.setEdge_type(parmMap.get("EdgeType"));
-			edge.setEdge_style(parmMap.get("EdgeStyle"));
-			edge.setEdge_color(parmMap.get("EdgeColor"));
+			edge.setEdge_type(parmMap.get(MFAConstants.EDGE_TYPE));
+			edge.setEdge_style(parmMap.get(MFAConstants.EDGE_STYLE));
+			edge.setEdge_color(parmMap.get(MFAConstants.EDGE_COLOR));
 			// Receive/pay code "01" reverses the edge, so it runs from the counterparty to the own
 			// account.
 			if ("01".equals(tran.getReceive_pay_cd())) {

@@ -30,7 +30,7 @@ public class SaveMFADataServiceImpl extends BaseService implements SaveMFADataSe
 	public void saveData(T13_mfa_info projectObject) throws FlexServiceException {
 		if(projectObject == null) 
 		{
-			throw new FlexServiceException("E006", "数据保存出现异常！异常原因：项目信息数据是空对象。");
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_SAVE_NULL_OBJECT, "数据保存出现异常！异常原因：项目信息数据是空对象。");
 		}
 		try
 		{
@@ -115,7 +115,7 @@ public class SaveMFADataServiceImpl extends BaseService implements SaveMFADataSe
 		} catch (SQLException e)
 		{
 			e.printStackTrace();
-			throw new FlexServiceException("E100", e.getMessage(), e.getCause());
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_SAVE_DATA_ERROR, e.getMessage(), e.getCause());
 		} finally
 		{
 			try
@@ -124,7 +124,7 @@ public class SaveMFADataServiceImpl extends BaseService implements SaveMFADataSe
 			} catch (SQLException e)
 			{
 				e.printStackTrace();
-				throw new FlexServiceException("E100", e.getMessage(), e.getCause());
+				throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_SAVE_DATA_ERROR, e.getMessage(), e.getCause());
 			}
 		}
 	}    
@@ -239,7 +239,7 @@ public class SaveMFADataServiceImpl extends BaseService implements SaveMFADataSe
 	public void saveAsRELData(T13_mfa_info net) throws FlexServiceException {
 		if(net == null) 
 		{
-			throw new FlexServiceException("E006", "数据保存出现异常！异常原因：项目信息数据是空对象。");
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_SAVE_NULL_OBJECT, "数据保存出现异常！异常原因：项目信息数据是空对象。");
 		}
 		try
 		{
@@ -330,7 +330,7 @@ public class SaveMFADataServiceImpl extends BaseService implements SaveMFADataSe
 		} catch (SQLException e)
 		{
 			e.printStackTrace();
-			throw new FlexServiceException("E100", e.getMessage(), e.getCause());
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_SAVE_DATA_ERROR, e.getMessage(), e.getCause());
 		} finally
 		{
 			try
@@ -351,7 +351,7 @@ public class SaveMFADataServiceImpl extends BaseService implements SaveMFADataSe
 	public void saveRELData(T13_rel_info rel) throws FlexServiceException {
 		if(rel == null) 
 		{
-			throw new FlexServiceException("E006", "数据保存出现异常！异常原因：项目信息数据是空对象。");
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_SAVE_NULL_OBJECT, "数据保存出现异常！异常原因：项目信息数据是空对象。");
 		}
 		try
 		{
@@ -422,7 +422,7 @@ public class SaveMFADataServiceImpl extends BaseService implements SaveMFADataSe
 		} catch (SQLException e)
 		{
 			e.printStackTrace();
-			throw new FlexServiceException("E100", e.getMessage(), e.getCause());
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_SAVE_DATA_ERROR, e.getMessage(), e.getCause());
 		} finally
 		{
 			try
