@@ -39,7 +39,7 @@ public class FlexServiceException extends MessageException {
 	public static final String ERROR_MESSAGE_QUERY_DATA_FAULT = "E005";
 	public static final String ERROR_MESSAGE_SAVE_NULL_OBJECT = "E006";
     public static final String ERROR_MESSAGE_SYSTEM_PATH_CONFIG_ERROR = "E007";
-	public final static String ERROR_MESSAGE_EXPORT_DATA_EROR = "E008";
+	public final static String ERROR_MESSAGE_EXPORT_DATA_ERROR = "E008";
 	
 	
 	/**

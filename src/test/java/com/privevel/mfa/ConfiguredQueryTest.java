@@ -83,7 +83,7 @@ public class ConfiguredQueryTest extends MfaTestSupport {
 		T13_sql_config config = new T13_sql_config();
 		config.setIs_main("1");
 		config.setExec_sql("select null from dual");
-		assertNull(dbQuery.getBolbValue(new ArrayList(Arrays.asList(config)), new HashMap()));
+		assertNull(dbQuery.getBlobValue(new ArrayList(Arrays.asList(config)), new HashMap()));
 
 		ArrayList rows = query("P0001", "2026-10-01", 1);
 		rows.remove(0);

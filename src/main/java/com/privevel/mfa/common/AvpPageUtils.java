@@ -23,7 +23,7 @@ import org.apache.commons.lang.math.NumberUtils;
   */
  public static String CENTER = "1";
  public static String LEFT = "2";
- public static String RIGTH = "3";
+ public static String RIGHT = "3";
  /**
   * Keeps only the keys of conds that exist in selColMap, in the order they appear in conds;
   * missing keys are skipped. A null argument gives an empty map.
@@ -89,7 +89,7 @@ import org.apache.commons.lang.math.NumberUtils;
  .append(JUMP_JS_FUNC).append("('").append(url).append("')\" />")
  .toString();
  }
- public static String getHerfJumpButtonHtml(String value, String url)
+ public static String getHrefJumpButtonHtml(String value, String url)
  {
  return new StringBuilder("<input type='button' value='")
  .append(value)
@@ -213,11 +213,11 @@ import org.apache.commons.lang.math.NumberUtils;
  .append("avpReset").append("();\" >")
  .toString();
  }
- public static String addOpenHerfHtml(String url, String des, String value)
+ public static String addOpenHrefHtml(String url, String des, String value)
  {
- return addOpenHerfHtml(url, des, value, "900", "600");
+ return addOpenHrefHtml(url, des, value, "900", "600");
  }
- public static String addOpenHerfHtml(String url, String des, String value, String width, String height)
+ public static String addOpenHrefHtml(String url, String des, String value, String width, String height)
  {
  return new StringBuilder("<a href='' onclick=\"")
  .append(OPEN_JS_FUNC).append("('").append(url).append("','").append(width)
@@ -227,10 +227,10 @@ import org.apache.commons.lang.math.NumberUtils;
  .append(value)
  .append("</a>").toString();
  }
- public static String addOpenExtendHerfHtml(String url, String des, String value)
+ public static String addOpenExtendHrefHtml(String url, String des, String value)
  {
- // Same as addOpenHerfHtml but with a width of 800.
- return addOpenHerfHtml(url, des, value, "800", "600");
+ // Same as addOpenHrefHtml but with a width of 800.
+ return addOpenHrefHtml(url, des, value, "800", "600");
  }
  public static String getHiddenInputHtml(String name, String value)
  {

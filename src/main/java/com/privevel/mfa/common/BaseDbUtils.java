@@ -463,7 +463,7 @@ public class BaseDbUtils implements I_SqlSingDef {
      * Reads the first column of the first row as raw bytes and decodes them with the platform
      * default charset; SQL NULL gives null.
      */
-    public String getBolbValue(Connection conn, String sql, ArrayList params) throws DbException{
+    public String getBlobValue(Connection conn, String sql, ArrayList params) throws DbException{
         String result=null;
         PreparedStatement pStmt=null;
         ResultSet rs = null;

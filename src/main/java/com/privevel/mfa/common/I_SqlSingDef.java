@@ -18,8 +18,8 @@ public interface I_SqlSingDef {
 	 * The colon in this class matches SEPARATOR, so a static reference may carry a qualified name
 	 * between the '@' marks. Dynamic '#' references allow no colon.
 	 */
-	static final  String STATIC_PARRERN = "@[a-zA-Z0-9_:]+@";
-	static final  String DYNC_PARRERN = "#[a-zA-Z0-9_]+#";
+	static final  String STATIC_PATTERN = "@[a-zA-Z0-9_:]+@";
+	static final  String DYNC_PATTERN = "#[a-zA-Z0-9_]+#";
 	
 	static final int  DEFAULT_PAGE_REC=10; //结果页面:分页默认10条
 	static final int  DEFAULT_MAX_QRY_REC=20000;//结果页面:默认最大查询记录数量
@@ -64,7 +64,7 @@ public interface I_SqlSingDef {
 	
 	/*****js方法的名字*****/
     static final String JUMP_JS_FUNC = "avpJumpSubmit";
-    static final String HERF_JUMP_JS_FUNC = "avpHerfJumpSubmit";
+    static final String HREF_JUMP_JS_FUNC = "avpHerfJumpSubmit";
     static final String QRY_JS_FUNC = "avpCondSubmit"; 
     static final String OPEN_JS_FUNC = "avpPopUp";
     

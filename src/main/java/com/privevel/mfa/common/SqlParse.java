@@ -99,7 +99,7 @@ public abstract class SqlParse implements I_SqlSingDef {
 		SingleExecSql sesql = new SingleExecSql();
 		
 		StringBuffer sb = new StringBuffer(strSql.length());
-		Pattern p = Pattern.compile(DYNC_PARRERN);
+		Pattern p = Pattern.compile(DYNC_PATTERN);
 		Matcher m = p.matcher(strSql);  // 获得matcher对象
 		
 		while (m.find()) {
@@ -127,7 +127,7 @@ public abstract class SqlParse implements I_SqlSingDef {
 		SingleExecSql sesql = new SingleExecSql();
 		
 		StringBuffer sb = new StringBuffer(strSql.length());
-		Pattern p = Pattern.compile(DYNC_PARRERN);
+		Pattern p = Pattern.compile(DYNC_PATTERN);
 		Matcher m = p.matcher(strSql);  // 获得matcher对象
 		
 		while (m.find()) {
@@ -154,7 +154,7 @@ public abstract class SqlParse implements I_SqlSingDef {
 		SingleExecSql sesql = new SingleExecSql();
 		
 		StringBuffer sb = new StringBuffer(strSql.length());
-		Pattern p = Pattern.compile(DYNC_PARRERN);
+		Pattern p = Pattern.compile(DYNC_PATTERN);
 		Matcher m = p.matcher(strSql);  // 获得matcher对象
 		
 		String repStr = "";
@@ -194,7 +194,7 @@ public abstract class SqlParse implements I_SqlSingDef {
 	 */
 	protected String replaceStaticParmOfMap(String inStr,HashMap searchMap, boolean isRepNull){
 		StringBuffer sb = new StringBuffer();
-		Pattern p = Pattern.compile(STATIC_PARRERN);
+		Pattern p = Pattern.compile(STATIC_PATTERN);
 		Matcher m = p.matcher(inStr);  // 获得matcher对象
 		String appendStr = "";
 		String chgType =""; 

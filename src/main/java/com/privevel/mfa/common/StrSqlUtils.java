@@ -30,7 +30,7 @@ public class StrSqlUtils implements I_SqlSingDef {
 	public static String getRsltInfoSql(String inSql) {
     StringBuffer sb = new StringBuffer();
     String inStr = StrSqlUtils.clrOrderBy(StrSqlUtils.clearSql(inSql));
-    Pattern p = Pattern.compile(STATIC_PARRERN);
+    Pattern p = Pattern.compile(STATIC_PATTERN);
     Matcher m = p.matcher(inStr);
 
     String appendStr = "";
@@ -565,7 +565,7 @@ public class StrSqlUtils implements I_SqlSingDef {
 
 	StringBuffer sb = new StringBuffer(strSql.length());
 
-	Pattern p = Pattern.compile(DYNC_PARRERN);
+	Pattern p = Pattern.compile(DYNC_PATTERN);
 	Matcher m = p.matcher(strSql);
 	String parmObj = null;
 	String findStr = null;

@@ -71,11 +71,11 @@ public class T13_mfaAction extends BaseAction {
 
 		// The path is URL-encoded so that characters like "&" or "=" in it cannot split or add
 		// query parameters.
-		ActionForward forword = new ActionForward("/../download?tempname="
+		ActionForward forward = new ActionForward("/../download?tempname="
 				+ encodeQueryValue(filePath) + "&ram=" + RandomStringUtils.randomNumeric(10));
-		forword.setRedirect(true);
+		forward.setRedirect(true);
 
-		return forword;
+		return forward;
 	}
 
 	private static String encodeQueryValue(String value) {

@@ -147,7 +147,7 @@ public class T23_rule_moduleAction extends BaseAction {
 		try {
 
 			// “查询”"下一页"链接"上一页"链接传过来的参数
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
 			// 1为查询条件,0为"下一页"链接"上一页"链接
 			String newsearchflag = StringUtils.nullObject2String(request
 					.getParameter("newsearchflag"));
@@ -159,16 +159,16 @@ public class T23_rule_moduleAction extends BaseAction {
 
 			if (newsearchflag.equals("1")) {
 
-				MyBeanUtils.copyBean2Bean(t23_rule_module, paramActionForm);
+				MyBeanUtils.copyBean2Bean(t23_rule_module, form);
 
 				if (!t23_rule_module.getCreate_dt_start_disp().equals("")) {
 					t23_rule_module.setCreate_dt_start(DateUtils
-							.stringToDateShort(paramActionForm
+							.stringToDateShort(form
 									.getCreate_dt_start_disp()));
 				}
 				if (!t23_rule_module.getCreate_dt_end_disp().equals("")) {
 					t23_rule_module.setCreate_dt_end(DateUtils
-							.stringToDateShort(paramActionForm
+							.stringToDateShort(form
 									.getCreate_dt_end_disp()));
 				}				
 				intPage = 0;
@@ -184,7 +184,7 @@ public class T23_rule_moduleAction extends BaseAction {
 			} else {
 				t23_rule_module = (T23_rule_module) session
 						.getAttribute("t23_ruleModuleSearchObj");
-				MyBeanUtils.copyBean2Bean(paramActionForm, t23_rule_module);
+				MyBeanUtils.copyBean2Bean(form, t23_rule_module);
 
 				intPage = StringUtils.nullObject2int(request
 						.getParameter("intPage"), 0);
@@ -269,7 +269,7 @@ public class T23_rule_moduleAction extends BaseAction {
 		try {
 
 			// “查询”"下一页"链接"上一页"链接传过来的参数
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
 			// 1为查询条件,0为"下一页"链接"上一页"链接
 			String newsearchflag = StringUtils.nullObject2String(request
 					.getParameter("newsearchflag"));
@@ -281,16 +281,16 @@ public class T23_rule_moduleAction extends BaseAction {
 
 			if (newsearchflag.equals("1")) {
 
-				MyBeanUtils.copyBean2Bean(t23_rule_module, paramActionForm);
+				MyBeanUtils.copyBean2Bean(t23_rule_module, form);
 
-				if (!paramActionForm.getCreate_dt_start_disp().equals("")) {
+				if (!form.getCreate_dt_start_disp().equals("")) {
 					t23_rule_module.setCreate_dt_start(DateUtils
-							.stringToDateShort(paramActionForm
+							.stringToDateShort(form
 									.getCreate_dt_start_disp()));
 				}
-				if (!paramActionForm.getCreate_dt_end_disp().equals("")) {
+				if (!form.getCreate_dt_end_disp().equals("")) {
 					t23_rule_module.setCreate_dt_end(DateUtils
-							.stringToDateShort(paramActionForm
+							.stringToDateShort(form
 									.getCreate_dt_end_disp()));
 				}
 				intPage = 0;
@@ -306,7 +306,7 @@ public class T23_rule_moduleAction extends BaseAction {
 			} else {
 				t23_rule_module = (T23_rule_module) session
 						.getAttribute("t23_ruleModuleSearchObj");
-				MyBeanUtils.copyBean2Bean(paramActionForm, t23_rule_module);
+				MyBeanUtils.copyBean2Bean(form, t23_rule_module);
 
 				intPage = StringUtils.nullObject2int(request
 						.getParameter("intPage"), 0);
@@ -358,11 +358,11 @@ public class T23_rule_moduleAction extends BaseAction {
 		try {
 
 			// “查询”"下一页"链接"上一页"链接传过来的参数
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
-			String keys_str =paramActionForm.getKeys_str();
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
+			String keys_str =form.getKeys_str();
 			String keys_str1 = request.getParameter("keys_str1");
 			
-			MyBeanUtils.copyBean2Bean(t23_rule_module, paramActionForm);			
+			MyBeanUtils.copyBean2Bean(t23_rule_module, form);			
             if ( (keys_str != null) && (!keys_str.equals("")))
             {                     
             	// 已选元素以*分隔
@@ -401,7 +401,7 @@ public class T23_rule_moduleAction extends BaseAction {
 		T23_module_stcr t23_module_stcr = new T23_module_stcr();
 		try {
 
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
 			String module_no = request.getParameter("module_no");
 			//查询模型对应的所有元素
 			t23_module_stcr.setModule_no(module_no);
@@ -432,12 +432,12 @@ public class T23_rule_moduleAction extends BaseAction {
 		T23_module_stcr t23_module_stcr = new T23_module_stcr();
 		try {
 
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
-			String module_no = paramActionForm.getModule_no();
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
+			String module_no = form.getModule_no();
 			//更新模型对应的选中元素
 			t23_module_stcr.setModule_no(module_no);
 			t23_module_stcr.setStcr_type("2");
-			String[] stcr = paramActionForm.getSelectedStcrkey();
+			String[] stcr = form.getSelectedStcrkey();
 			for(int i=0;i<stcr.length;i++){
 				t23_module_stcr.setKeystcr(stcr[i]);
 				t23_module_stcrDao.updateStcr_type(sqlMap,
@@ -464,9 +464,9 @@ public class T23_rule_moduleAction extends BaseAction {
 
 		try {
 
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
-			String module_no = paramActionForm.getModule_no();
-			String keystcr =  paramActionForm.getKeystcr();
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
+			String module_no = form.getModule_no();
+			String keystcr =  form.getKeystcr();
 			t23_module_stcr.setModule_no(module_no);
 			t23_module_stcr.setStcr_type("1");
 			t23_module_stcr.setKeystcr(keystcr);			
@@ -575,8 +575,8 @@ public class T23_rule_moduleAction extends BaseAction {
 
 		try {
 
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
-			String module_no = paramActionForm.getModule_no();
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
+			String module_no = form.getModule_no();
 
 			t23_rule_module = t23_rule_moduleDao.getT23_rule_moduleDisp(
 					sqlMap, module_no);
@@ -631,8 +631,8 @@ public class T23_rule_moduleAction extends BaseAction {
 		T23_module_stcr t23_module_stcr = new T23_module_stcr();
 		
 		try {
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
-			MyBeanUtils.copyBean2Bean(t23_rule_module, paramActionForm);
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
+			MyBeanUtils.copyBean2Bean(t23_rule_module, form);
 			
 						
 			//获取表单stcr数组
@@ -653,10 +653,10 @@ public class T23_rule_moduleAction extends BaseAction {
 			t23_rule_module.setModify_dt(DateUtils.getCurrDateTime());
 			
 			//module_grey为1时设置有效期
-			if(paramActionForm.getModule_grey().equals("1")){
+			if(form.getModule_grey().equals("1")){
 				//未填写有效期时设为0
-				if(paramActionForm.getTotalday_str()!=null && !"".equals(paramActionForm.getTotalday_str())){					
-					t23_rule_module.setTotalday(Integer.parseInt(paramActionForm.getTotalday_str()));						
+				if(form.getTotalday_str()!=null && !"".equals(form.getTotalday_str())){					
+					t23_rule_module.setTotalday(Integer.parseInt(form.getTotalday_str()));						
 				}else{
 					t23_rule_module.setTotalday(Integer.parseInt("0"));
 				}		
@@ -680,7 +680,7 @@ public class T23_rule_moduleAction extends BaseAction {
 			t23_rule_moduleDao.insertT23_rule_module(sqlMap, t23_rule_module);
 						
 			sqlMap.commitTransaction();
-			MyBeanUtils.copyBean2Bean(paramActionForm, t23_rule_module);
+			MyBeanUtils.copyBean2Bean(form, t23_rule_module);
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error("异常", e);
@@ -706,11 +706,11 @@ public class T23_rule_moduleAction extends BaseAction {
 		T23_module_stcr t23_module_stcr = new T23_module_stcr();
 		
 		try {
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
-			String module_no = paramActionForm.getModule_no();
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
+			String module_no = form.getModule_no();
 			
 			T23_rule_module t23_rule_module = t23_rule_moduleDao.getT23_rule_moduleDisp(sqlMap, module_no);
-			MyBeanUtils.copyBean2Bean(paramActionForm, t23_rule_module);
+			MyBeanUtils.copyBean2Bean(form, t23_rule_module);
 			
 
 		} catch (Exception e) {
@@ -734,8 +734,8 @@ public class T23_rule_moduleAction extends BaseAction {
 		
 		try {
 
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
-			String module_no = paramActionForm.getModule_no();
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
+			String module_no = form.getModule_no();
 			
 			T23_rule_module t23_rule_module = t23_rule_moduleDao.getT23_rule_moduleDisp(sqlMap, module_no);
 			
@@ -758,9 +758,9 @@ public class T23_rule_moduleAction extends BaseAction {
 				}
 				keys_str = keys_str.substring(0,keys_str.lastIndexOf("*"));
 				
-				paramActionForm.setKeys_str(keys_str);
+				form.setKeys_str(keys_str);
 			}
-			MyBeanUtils.copyBean2Bean(paramActionForm, t23_rule_module);
+			MyBeanUtils.copyBean2Bean(form, t23_rule_module);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -788,8 +788,8 @@ public class T23_rule_moduleAction extends BaseAction {
         
 		try {
 
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
-			MyBeanUtils.copyBean2Bean(t23_rule_module, paramActionForm);
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
+			MyBeanUtils.copyBean2Bean(t23_rule_module, form);
 			
 			//获取表单stcr数组
 			String[] stcr_array = request.getParameterValues("keystcr");
@@ -801,10 +801,10 @@ public class T23_rule_moduleAction extends BaseAction {
 			Authorization auth = getAuthorization(request);						
 			t23_rule_module.setModify_user(auth.getT00_user().getUsername());	
 			t23_rule_module.setModify_dt(DateUtils.getCurrDateTime());
-			if(paramActionForm.getModule_grey().equals("1")){
+			if(form.getModule_grey().equals("1")){
 				//未填写有效期时设为0
-				if(paramActionForm.getTotalday_str()!=null && !"".equals(paramActionForm.getTotalday_str())){					
-					t23_rule_module.setTotalday(Integer.parseInt(paramActionForm.getTotalday_str()));						
+				if(form.getTotalday_str()!=null && !"".equals(form.getTotalday_str())){					
+					t23_rule_module.setTotalday(Integer.parseInt(form.getTotalday_str()));						
 				}else{
 					t23_rule_module.setTotalday(Integer.parseInt("0"));
 				}		
@@ -819,7 +819,7 @@ public class T23_rule_moduleAction extends BaseAction {
 			if(stcr_array!=null){
 				t23_rule_module.setStcr_count(stcr_array.length);
 				for(int i=0;i<stcr_array.length;i++){			
-					t23_module_stcr.setModule_no(paramActionForm.getModule_no());
+					t23_module_stcr.setModule_no(form.getModule_no());
 					t23_module_stcr.setStcr_type("1");
 					t23_module_stcr.setKeystcr(stcr_array[i]);
 					t23_module_stcr.setPbc_des(pbc_des_array[i]);
@@ -858,8 +858,8 @@ public class T23_rule_moduleAction extends BaseAction {
 		T23_module_stcrDAO t23_module_stcrDao = (T23_module_stcrDAO) context.getBean("t23_module_stcrDAO");
 		
 		try{
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
-			String module_no = paramActionForm.getModule_no();
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
+			String module_no = form.getModule_no();
 			
 			
 			
@@ -893,9 +893,9 @@ public class T23_rule_moduleAction extends BaseAction {
 		T23_module_stcrDAO t23_module_stcrDao = (T23_module_stcrDAO) context.getBean("t23_module_stcrDAO");
 
 		try {
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
 
-			String[] moduleKeys = paramActionForm.getSelectedModuleno();
+			String[] moduleKeys = form.getSelectedModuleno();
 
 			sqlMap.endTransaction();
 			sqlMap.startTransaction();
@@ -935,9 +935,9 @@ public class T23_rule_moduleAction extends BaseAction {
 				.getBean("t23_rule_moduleDAO");
 		
 		try {
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
 
-			String[] moduleKeys = paramActionForm.getSelectedModuleno();
+			String[] moduleKeys = form.getSelectedModuleno();
 			//从页面取出状态并设置到对象中
 			String status_cd = StringUtils.nullObject2String(request.getParameter("status_cd"));
 			sqlMap.endTransaction();
@@ -980,9 +980,9 @@ public class T23_rule_moduleAction extends BaseAction {
 		String status_cd = StringUtils.nullObject2String(request.getParameter("status_cd"));
 
 		try {
-			T23_rule_moduleActionForm paramActionForm = (T23_rule_moduleActionForm) actionForm;
+			T23_rule_moduleActionForm form = (T23_rule_moduleActionForm) actionForm;
 
-			String[] moduleKeys = paramActionForm.getSelectedModuleno();
+			String[] moduleKeys = form.getSelectedModuleno();
 
 			sqlMap.endTransaction();
 			sqlMap.startTransaction();

@@ -537,7 +537,7 @@ public abstract class DefaultDbQuery implements I_DatabaseQuery, I_SqlSingDef {
         }
     }
 
-    public String getBolbValue(ArrayList sqlList, HashMap searchMap) throws DbException {
+    public String getBlobValue(ArrayList sqlList, HashMap searchMap) throws DbException {
         Connection conn = null;
         SingleExecSql ses = null;
         String rslt = null;
@@ -548,7 +548,7 @@ public abstract class DefaultDbQuery implements I_DatabaseQuery, I_SqlSingDef {
                 T13_sql_config exec_qry = (T13_sql_config) iter.next();
                 if (exec_qry.getIs_main().equals("1")) {
                     ses = sp.getExecSingleQuerySqlOfMap(exec_qry.getExec_sql(), searchMap);
-                    rslt = bdu.getBolbValue(conn, ses.getExecSql(), ses.getParmList());
+                    rslt = bdu.getBlobValue(conn, ses.getExecSql(), ses.getParmList());
                 } else {
                     ses = sp.getExecSingleQuerySqlOfMap(exec_qry.getExec_sql(), searchMap);
                     bdu.execSingleUpdateSql(conn, ses);

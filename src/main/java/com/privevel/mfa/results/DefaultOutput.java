@@ -26,14 +26,14 @@ public class DefaultOutput implements I_SqlSingDef {
 	/**
 	 * dispType为"2"时按明细方式输出，否则按列表方式输出
 	 */
-	public String getRsltBodyHtmlStr(ArrayList rsltLsit,ArrayList alignList,String dispType,boolean isQryData) {
+	public String getRsltBodyHtmlStr(ArrayList rsltList,ArrayList alignList,String dispType,boolean isQryData) {
 		
 		if(dispType.equals("2")){
 			
-			return getDetailHtmlStr(rsltLsit,alignList,isQryData);
+			return getDetailHtmlStr(rsltList,alignList,isQryData);
 		}			
 		else{
-			return getTabHtmlStr(rsltLsit,alignList);
+			return getTabHtmlStr(rsltList,alignList);
 		}
 	
 	
@@ -41,20 +41,20 @@ public class DefaultOutput implements I_SqlSingDef {
 	
 	/**
 	 * 行列转换后按明细方式输出，每个原始列输出为一行
-	 * @param rsltLsit 第一行为列名的结果集
+	 * @param rsltList 第一行为列名的结果集
 	 * @return
 	 */
-	private String getDetailHtmlStr(ArrayList rsltLsit,ArrayList alignList,boolean isQryData) {
+	private String getDetailHtmlStr(ArrayList rsltList,ArrayList alignList,boolean isQryData) {
 		StringBuffer sb = new StringBuffer();
 		ArrayList rowList =null;
 		
 		if(!isQryData){
 			return "";
 		}
-		if(rsltLsit==null || rsltLsit.size()<=1){
+		if(rsltList==null || rsltList.size()<=1){
 			return "<br> <font color='red'><b>没找到符合条件的记录！！！</b></font> <br>";
 		}
-		rowList = this.swapList(rsltLsit,"");
+		rowList = this.swapList(rsltList,"");
 		
 		
 		 sb.append("<div class='awp_detail' > <table id='data_table'>");
@@ -66,7 +66,7 @@ public class DefaultOutput implements I_SqlSingDef {
 			sb.append("<tr>");
 			for (int j = 0; j < col_len; j++) {
 				if (j==0){
-					sb.append(AvpPageUtils.addTdHtml((String)colList.get(j)+"：",AvpPageUtils.RIGTH,"nowrap='nowrap' width='12%'"));
+					sb.append(AvpPageUtils.addTdHtml((String)colList.get(j)+"：",AvpPageUtils.RIGHT,"nowrap='nowrap' width='12%'"));
 				}else{
 					sb.append(AvpPageUtils.addTdHtml("&nbsp;&nbsp;"+(String)colList.get(j),AvpPageUtils.LEFT,""));
 				}
@@ -77,11 +77,11 @@ public class DefaultOutput implements I_SqlSingDef {
 		return sb.toString();
 	}
 	
-	private String getTabHtmlStr(ArrayList rsltLsit,ArrayList alignList){
+	private String getTabHtmlStr(ArrayList rsltList,ArrayList alignList){
 				
 		int row_len;
 		
-		if(rsltLsit==null || (row_len = rsltLsit.size())==0){
+		if(rsltList==null || (row_len = rsltList.size())==0){
 			return"";
 		}
 		StringBuffer sb = new StringBuffer(512);
@@ -92,7 +92,7 @@ public class DefaultOutput implements I_SqlSingDef {
 		 sb.append("<div class='awp_list' " + divHeightStr + " > <table id='data_table'>");
 		
 		for (int i = 0; i < row_len; i++) {
-			ArrayList colList = (ArrayList)rsltLsit.get(i);
+			ArrayList colList = (ArrayList)rsltList.get(i);
 			int col_len = colList.size();
 			if(i==0){
 				sb.append("<tr >");

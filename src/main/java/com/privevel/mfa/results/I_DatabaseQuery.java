@@ -27,7 +27,7 @@ public interface I_DatabaseQuery {
 	public ArrayList queryList(ArrayList sqlList, HashMap inputVoMap,int currPage, int pageSize) throws DbException ;
 	public ArrayList queryList(ArrayList sqlList,HashMap inputVoMap,String currPage, String pageSize,String isExec) throws DbException ;
 	
-	public String getBolbValue(ArrayList colList, HashMap inputVoMap) throws DbException ;
+	public String getBlobValue(ArrayList colList, HashMap inputVoMap) throws DbException ;
 	/**
 	 * 查询或者执行SQL
 	 * @param sql

@@ -103,11 +103,11 @@ public class BaseService implements ApplicationContextAware {
 	
 	
 	/**
-	* @param arg0 The applicationContext to set.
+	* @param applicationContext The applicationContext to set.
 	*/
-	public void setApplicationContext(ApplicationContext arg0)
+	public void setApplicationContext(ApplicationContext applicationContext)
 	throws BeansException {
-		this.applicationContext = arg0;
+		this.applicationContext = applicationContext;
 
 	}
 	/**

@@ -180,8 +180,8 @@ public class ExportDataServiceImpl extends SaveMFADataServiceImpl implements IEx
 								// Each displayed column is read through a bean getter named from
 								// the field: "amount" is read via getAmount(). A missing getter is
 								// printed and the cell is left empty.
-								Method methed = transaction.getMethod("get"+fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1));
-								fieldValue = methed.invoke(edge.getTrans());
+								Method method = transaction.getMethod("get"+fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1));
+								fieldValue = method.invoke(edge.getTrans());
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -214,13 +214,13 @@ public class ExportDataServiceImpl extends SaveMFADataServiceImpl implements IEx
         	workbook.write(fos);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_EROR,e.getMessage(),e.getCause());
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_ERROR,e.getMessage(),e.getCause());
 		} catch (IOException e) {
 			e.printStackTrace();	
-			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_EROR,e.getMessage(),e.getCause());
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_ERROR,e.getMessage(),e.getCause());
 		}catch(Exception e){
 			e.printStackTrace();
-			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_EROR,e.getMessage(),e);
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_ERROR,e.getMessage(),e);
 		}
         
         
@@ -341,10 +341,10 @@ public class ExportDataServiceImpl extends SaveMFADataServiceImpl implements IEx
 			// Canonical paths resolve ".." and links, so a file name built from the net id that
 			// escapes the export directory is rejected with E008 before anything is written.
 			if(!targetPath.startsWith(basePath + File.separator)){
-				throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_EROR, "导出文件名不合法！");
+				throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_ERROR, "导出文件名不合法！");
 			}
 		} catch (IOException e) {
-			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_EROR, e.getMessage(), e.getCause());
+			throw new FlexServiceException(FlexServiceException.ERROR_MESSAGE_EXPORT_DATA_ERROR, e.getMessage(), e.getCause());
 		}
 		
 		return path + File.separator + fileName;

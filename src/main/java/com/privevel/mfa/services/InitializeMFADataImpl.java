@@ -84,11 +84,11 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 					transactionList = t13_mfaDAO.getTransactionListFromCase(mfaInfo);
 						//如果关系人过多走合并
 						Map sysMap = cm.getMapFromCache("t87_syspara");
-						String isPublic = (String)sysMap.get("436");
+						String mergeThreshold = (String)sysMap.get("436");
 						// System parameter 436 is a row-count threshold. At or above it, the case
 						// transactions are replaced by the merged query. A missing or non-numeric
 						// value makes parseInt throw, and the caller gets E003.
-						if(transactionList.size()>=Integer.parseInt(isPublic)){
+						if(transactionList.size()>=Integer.parseInt(mergeThreshold)){
 							transactionList = null;
 							transactionList = t13_mfaDAO.getTransactionListDataMerge(mfaInfo);
 						}
@@ -250,14 +250,14 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 		return result;
 	}
 
-	private List<Map<String, Object>> getTransactionItems(String edgeId, List<Map<String, Object>> transactonItems) {
-		if (StringUtils.isEmpty(edgeId) || transactonItems == null || transactonItems.isEmpty()) {
+	private List<Map<String, Object>> getTransactionItems(String edgeId, List<Map<String, Object>> transactionItems) {
+		if (StringUtils.isEmpty(edgeId) || transactionItems == null || transactionItems.isEmpty()) {
 			return null;
 		}
 
 		List<Map<String, Object>> result = new ArrayList<Map<String, Object>>();
 
-		for (Map<String, Object> item: transactonItems) {
+		for (Map<String, Object> item: transactionItems) {
 			String itemId = this.getTransactionEdgeId(MFAConstants.TRANSACTION_ID_PROPERTY_NAME, item);
 			if (edgeId.equals(itemId)) {
 				result.add(item);
