@@ -367,7 +367,7 @@ public class T13_mfa_dealAction extends BaseAction {
             // the same selection therefore adds no duplicates. A null selection array throws and
             // goes to failure.
             for(int i=0;i<stcr_arry.length;i++){
-            	String key = stcr_arry[i];;
+            	String key = stcr_arry[i];
             	t13_mfa_deal.setStcr(key);
             	boolean succ = t13_mfa_dealDao.getT13_mfa_stcr(sqlMap,t13_mfa_deal);
             	if(!succ){

@@ -33,7 +33,7 @@ public class T13_relation_netAction extends BaseAction {
 		String myaction = mapping.getParameter();
 		myforward = preExecute(mapping, form, request, response);
 		if ("false".equals(request.getAttribute("goWayFlag"))) {
-			return (myforward);
+			return myforward;
 		}
 
 		if ("getT13_relation_netList".equalsIgnoreCase(myaction)) {
@@ -42,7 +42,7 @@ public class T13_relation_netAction extends BaseAction {
 		}else if ("relation_delete".equalsIgnoreCase(myaction)) {
 			myforward = performRelation_delete(mapping, form, request, response);
 		}
-		return (myforward);
+		return myforward;
 
 	}
 

@@ -658,7 +658,7 @@ public class T23_rule_moduleAction extends BaseAction {
 				if(form.getTotalday_str()!=null && !"".equals(form.getTotalday_str())){					
 					t23_rule_module.setTotalday(Integer.parseInt(form.getTotalday_str()));						
 				}else{
-					t23_rule_module.setTotalday(Integer.parseInt("0"));
+					t23_rule_module.setTotalday(0);
 				}		
 			}
 			
@@ -806,7 +806,7 @@ public class T23_rule_moduleAction extends BaseAction {
 				if(form.getTotalday_str()!=null && !"".equals(form.getTotalday_str())){					
 					t23_rule_module.setTotalday(Integer.parseInt(form.getTotalday_str()));						
 				}else{
-					t23_rule_module.setTotalday(Integer.parseInt("0"));
+					t23_rule_module.setTotalday(0);
 				}		
 			}
 			

@@ -23,7 +23,7 @@ public class T13_mfa_dealDAO extends BaseDAO {
 				net_id, iStartRec, iPageSize);
 		// A code absent from the cached map leaves pbc_des null. No null check is made on
 		// getStcr(), so a null code is looked up as a null key.
-		LinkedHashMap pbcruleMap = (LinkedHashMap) cm.getMapFromCache("pbcrulerh_ky");
+		LinkedHashMap pbcruleMap = cm.getMapFromCache("pbcrulerh_ky");
 		for (int i = 0; i < list.size(); i++) {
 			T13_mfa_deal tmi = (T13_mfa_deal)list.get(i);
 			tmi.setPbc_des((String)pbcruleMap.get(tmi.getStcr()));
@@ -43,14 +43,14 @@ public class T13_mfa_dealDAO extends BaseDAO {
 	 */
 	public ArrayList getT13_mfa_stcr_transList(SqlMapClient sqlMap, T13_mfa_deal t13_mfa_deal,int iStartRec,  int iPageSize) throws SQLException{
 		ArrayList list = (ArrayList) sqlMap.queryForList("getT13_mfa_stcr_transList", t13_mfa_deal, iStartRec, iPageSize);
-		LinkedHashMap organMap = (LinkedHashMap) cm.getMapFromCache("organ");
-		LinkedHashMap flagMap=(LinkedHashMap)cm.getMapFromCache("trackflag");
+		LinkedHashMap organMap = cm.getMapFromCache("organ");
+		LinkedHashMap flagMap=cm.getMapFromCache("trackflag");
 		// yesnoMap is read but no field in the loop uses it.
-		LinkedHashMap yesnoMap=(LinkedHashMap)cm.getMapFromCache("yesNo");
-		LinkedHashMap currMap=(LinkedHashMap)cm.getMapFromCache("currency");
-		LinkedHashMap transstateMap=(LinkedHashMap)cm.getMapFromCache("casestatus");
+		LinkedHashMap yesnoMap=cm.getMapFromCache("yesNo");
+		LinkedHashMap currMap=cm.getMapFromCache("currency");
+		LinkedHashMap transstateMap=cm.getMapFromCache("casestatus");
 		// The goflag map translates the cash/transfer flag.
-		LinkedHashMap goflagMap=(LinkedHashMap)cm.getMapFromCache("goflag");//现转标志
+		LinkedHashMap goflagMap=cm.getMapFromCache("goflag");//现转标志
 		// One formatter instance is reused for every row of the page.
 		MoneyUtils mUtils=new MoneyUtils();
 		for (int i = 0; i < list.size(); i++) {
@@ -97,12 +97,10 @@ public class T13_mfa_dealDAO extends BaseDAO {
 	public int deleteT13_mfa_stcr(SqlMapClient sqlMap, T13_mfa_deal t13_mfa_deal) throws SQLException {
 		// update() returns the affected row count, so this counts deleted rows; zero means nothing
 		// matched.
-		Integer iCount = (Integer) sqlMap.update("deleteT13_mfa_stcr", t13_mfa_deal);
-		return iCount.intValue();
+		return sqlMap.update("deleteT13_mfa_stcr", t13_mfa_deal);
 	}
 	public int insertT13_mfs_stcr(SqlMapClient sqlMap, T13_mfa_deal t13_mfa_deal) throws SQLException {
-		Integer iCount = (Integer) sqlMap.update("insertT13_mfs_stcr", t13_mfa_deal);
-		return iCount.intValue();
+		return sqlMap.update("insertT13_mfs_stcr", t13_mfa_deal);
 	}
 	/**
 	 * Reports existence only: true when the count query returns one or more rows.
@@ -119,12 +117,10 @@ public class T13_mfa_dealDAO extends BaseDAO {
 		return list;
 	}
 	public int deleteT13_mfa_stcr_trans(SqlMapClient sqlMap, T13_mfa_deal t13_mfa_deal) throws SQLException {
-		Integer iCount = (Integer) sqlMap.update("deleteT13_mfa_stcr_trans", t13_mfa_deal);
-		return iCount.intValue();
+		return sqlMap.update("deleteT13_mfa_stcr_trans", t13_mfa_deal);
 	}
 	public int insertT13_mfs_stcr_trans(SqlMapClient sqlMap, T13_mfa_deal t13_mfa_deal) throws SQLException {
-		Integer iCount = (Integer) sqlMap.update("insertT13_mfs_stcr_trans", t13_mfa_deal);
-		return iCount.intValue();
+		return sqlMap.update("insertT13_mfs_stcr_trans", t13_mfa_deal);
 	}
 	public boolean getT13_mfa_stcr_trans(SqlMapClient sqlMap, T13_mfa_deal t13_mfa_deal) throws SQLException {
 		boolean found = false;
@@ -139,12 +135,12 @@ public class T13_mfa_dealDAO extends BaseDAO {
 	 */
 	public ArrayList getT13_mfa_transRelList(SqlMapClient sqlMap, T13_mfa_deal t13_mfa_deal,int iStartRec,  int iPageSize) throws SQLException{
 		ArrayList list = (ArrayList) sqlMap.queryForList("getTrans_relList", t13_mfa_deal, iStartRec, iPageSize);
-		LinkedHashMap organMap = (LinkedHashMap) cm.getMapFromCache("organ");
-		LinkedHashMap flagMap=(LinkedHashMap)cm.getMapFromCache("trackflag");
-		LinkedHashMap yesnoMap=(LinkedHashMap)cm.getMapFromCache("yesNo");
-		LinkedHashMap currMap=(LinkedHashMap)cm.getMapFromCache("currency");
-		LinkedHashMap transstateMap=(LinkedHashMap)cm.getMapFromCache("casestatus");
-		LinkedHashMap goflagMap=(LinkedHashMap)cm.getMapFromCache("goflag");//现转标志
+		LinkedHashMap organMap = cm.getMapFromCache("organ");
+		LinkedHashMap flagMap=cm.getMapFromCache("trackflag");
+		LinkedHashMap yesnoMap=cm.getMapFromCache("yesNo");
+		LinkedHashMap currMap=cm.getMapFromCache("currency");
+		LinkedHashMap transstateMap=cm.getMapFromCache("casestatus");
+		LinkedHashMap goflagMap=cm.getMapFromCache("goflag");//现转标志
 		MoneyUtils mUtils=new MoneyUtils();
 		for (int i = 0; i < list.size(); i++) {
 			T13_mfa_deal tmi = (T13_mfa_deal) list.get(i);
@@ -180,8 +176,7 @@ public class T13_mfa_dealDAO extends BaseDAO {
 		return iCount.intValue();
 	}
 	public int saveT13_mfa_info(SqlMapClient sqlMap, T13_mfa_deal t13MfaDeal)throws SQLException{
-		Integer iCount = (Integer) sqlMap.update("saveT13_mfa_info", t13MfaDeal);
-		return iCount.intValue();
+		return sqlMap.update("saveT13_mfa_info", t13MfaDeal);
 	}
 	
 	/**

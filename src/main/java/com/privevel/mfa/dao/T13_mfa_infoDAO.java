@@ -14,8 +14,8 @@ public class T13_mfa_infoDAO extends BaseDAO {
 	 * no longer hold the codes and should not be saved back.
 	 */
 	public ArrayList getT13_mfa_infoList(SqlMapClient sqlMap, T13_mfa_info t13_mfa_info,int iStartRec,  int iPageSize) throws SQLException{
-		LinkedHashMap net_statusMap = (LinkedHashMap) cm.getMapFromCache("net_status");
-		LinkedHashMap<String, String> organMap = (LinkedHashMap) cm.getMapFromCache("organ");
+		LinkedHashMap net_statusMap = cm.getMapFromCache("net_status");
+		LinkedHashMap<String, String> organMap = cm.getMapFromCache("organ");
 		ArrayList list = (ArrayList) sqlMap.queryForList("getT13_mfa_infoList", t13_mfa_info, iStartRec, iPageSize);
 		for (int i = 0; i < list.size(); i++) {
 			T13_mfa_info tmi = (T13_mfa_info) list.get(i);

@@ -76,13 +76,10 @@ public class BaseService implements ApplicationContextAware {
 	public ArrayList getQryResult(MfaPreExecVO preExecVO, HashMap inputVoMap, String queryType, int currPage, 
 			int pageSize,String isFastQry,String whereClause) throws Exception
 	{
-		ArrayList qryList = null;
 		// 执行查询		
 		ArrayList sqlList = preExecVO.getQryList();
 		I_DatabaseQuery dbQuery = (I_DatabaseQuery)applicationContext.getBean(preExecVO.getOper_info().getConn_cd());						
-		qryList = dbQuery.queryList(sqlList, inputVoMap, currPage +"",pageSize +"",isFastQry,whereClause);
-
-		return qryList;
+		return dbQuery.queryList(sqlList, inputVoMap, currPage +"",pageSize +"",isFastQry,whereClause);
 		
 	}	
 	
@@ -93,10 +90,8 @@ public class BaseService implements ApplicationContextAware {
 	 * @return
 	 */
 	public ArrayList getDispListOfMap(ArrayList disList,ArrayList rsltList){
-		ArrayList resultList = new ArrayList();
 		I_DataChange dataChange = (I_DataChange)applicationContext.getBean("dataChangeMfa");
-		resultList  = dataChange.getDispListOfMap(disList, rsltList, null,null);
-		return resultList;
+		return dataChange.getDispListOfMap(disList, rsltList, null,null);
 	}
 	
 

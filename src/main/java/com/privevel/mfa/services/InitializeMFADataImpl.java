@@ -89,7 +89,6 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 						// transactions are replaced by the merged query. A missing or non-numeric
 						// value makes parseInt throw, and the caller gets E003.
 						if(transactionList.size()>=Integer.parseInt(mergeThreshold)){
-							transactionList = null;
 							transactionList = t13_mfaDAO.getTransactionListDataMerge(mfaInfo);
 						}
 				}
@@ -268,9 +267,7 @@ public class InitializeMFADataImpl extends BaseService implements InitializeMFAD
 	}
 
     private List<T13_stat_cd> getCodes() throws SQLException { //代码检索
-        List<T13_stat_cd> codes = t13_mfaDAO.getT13_stat_cdList();
-
-        return codes;
+        return t13_mfaDAO.getT13_stat_cdList();
     }
 
     private void handle_node_and_edge(T13_mfa_info net,List<T13_transaction> list) throws Exception{

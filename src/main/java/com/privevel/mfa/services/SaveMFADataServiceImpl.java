@@ -402,7 +402,6 @@ public class SaveMFADataServiceImpl extends BaseService implements SaveMFADataSe
 			// Edges are inserted apart from the node loop and keep the ids they arrive with. Only
 			// visible edges are stored, each with its own relation version.
 			for (T13_edge edge : rel.getEdgeVOList()) {
-				String edge_id = edge.getEdge_id();
 					if(edge.isVisible())
 					{
 			 			edge.setStatus("0");

@@ -54,10 +54,10 @@ public class MfaUtils {
 				T13_proj_qry_val	t13_proj_qry_val = new  T13_proj_qry_val();
 				// BeanUtils reads the property as a String; a missing property throws and ends the
 				// loop, returning only the rows built so far.
-				String keyStr		=  (String)BeanUtils.getProperty(qryCondVO,(String)(entry.getKey()));
+				String keyStr		=  BeanUtils.getProperty(qryCondVO,(String)(entry.getKey()));
 				t13_proj_qry_val.setNet_id(qryCondVO.getProj_id());
 				t13_proj_qry_val.setOper_cd(qryCondVO.getOper_cd());
-				t13_proj_qry_val.setCond_cd(qryCondCompareMap.get((String)(entry.getKey())));
+				t13_proj_qry_val.setCond_cd(qryCondCompareMap.get(entry.getKey()));
 				// Null and empty values both become "", so every condition in the map yields
 				// exactly one row.
 				if(keyStr != null && !"".equals(keyStr)){
@@ -86,11 +86,11 @@ public class MfaUtils {
 			//              遍历hashmap的方法：
 			while(iter.hasNext()){
 				Map.Entry entry = (Map.Entry)iter.next();  
-				String keyStr	=  (String)BeanUtils.getProperty(qryCondVO,(String)(entry.getKey()));
+				String keyStr	=  BeanUtils.getProperty(qryCondVO,(String)(entry.getKey()));
 				if(keyStr != null && !"".equals(keyStr)){
-					rstMap.put(qryCondCompareMap.get((String)(entry.getKey())),keyStr);
+					rstMap.put(qryCondCompareMap.get(entry.getKey()),keyStr);
 				}else{
-					rstMap.put(qryCondCompareMap.get((String)(entry.getKey())),"");
+					rstMap.put(qryCondCompareMap.get(entry.getKey()),"");
 				}
 			}
 		}catch(Exception e){
