@@ -83,19 +83,17 @@ import org.apache.commons.lang.math.NumberUtils;
  tmpDisable = "disabled";
  }
  // value and url are copied into the HTML as given, with no escaping.
- return new StringBuilder("<input type='button' ")
- .append(tmpDisable).append(" value='").append(value)
- .append("' onClick=\"")
- .append(JUMP_JS_FUNC).append("('").append(url).append("')\" />")
- .toString();
+ return "<input type='button' "
+ + tmpDisable + " value='" + value
+ + "' onClick=\""
+ + JUMP_JS_FUNC + "('" + url + "')\" />";
  }
  public static String getHrefJumpButtonHtml(String value, String url)
  {
- return new StringBuilder("<input type='button' value='")
- .append(value)
- .append("' onClick=\"")
- .append(JUMP_JS_FUNC).append("('").append(url).append("')\" />")
- .toString();
+ return "<input type='button' value='"
+ + value
+ + "' onClick=\""
+ + JUMP_JS_FUNC + "('" + url + "')\" />";
  }
  /**
  * @param value
@@ -110,19 +108,17 @@ import org.apache.commons.lang.math.NumberUtils;
  {
  tmpDisable = "disabled";
  }
- return new StringBuilder("<input type='button' ")
- .append(tmpDisable).append(" value='").append(value)
- .append("' onClick=\"")
- .append(JUMP_JS_FUNC).append("('").append(url).append("')\" />")
- .toString();
+ return "<input type='button' "
+ + tmpDisable + " value='" + value
+ + "' onClick=\""
+ + JUMP_JS_FUNC + "('" + url + "')\" />";
  }
  public static String getQryButtonHtml(String value, String url)
  {
- return new StringBuilder("<input type='button' value='")
- .append(value)
- .append("' name='avp_query' onClick=\"")
- .append(QRY_JS_FUNC).append("('").append(url).append("')\" />")
- .toString();
+ return "<input type='button' value='"
+ + value
+ + "' name='avp_query' onClick=\""
+ + QRY_JS_FUNC + "('" + url + "')\" />";
  }
  /**
  * 为实现弹出窗口事件并转向另外一个窗口
@@ -150,11 +146,10 @@ import org.apache.commons.lang.math.NumberUtils;
  tmpDisable = "disabled";
  }
  // The onClick value has no quotes, so the handler breaks if url or value contain a space.
- return new StringBuilder("<input type='button' ")
- .append(tmpDisable).append(" value='").append(value)
- .append("' onClick=avpSubmitPopUp('','").append(url)
- .append("','900','600') />")
- .toString();
+ return "<input type='button' "
+ + tmpDisable + " value='" + value
+ + "' onClick=avpSubmitPopUp('','" + url
+ + "','900','600') />";
  }
  /**
  * 为实现弹出窗口事件并转向一个指定名称的窗口
@@ -166,15 +161,14 @@ import org.apache.commons.lang.math.NumberUtils;
  {
  tmpDisable = "disabled";
  }
- return new StringBuilder("<input type='button' ")
- .append(tmpDisable).append(" value='").append(value)
- .append("' onClick=avpSubmitPopUpSameNameWindow('','")
- .append(windowName)
- .append("',")
- .append("'")
- .append(url)
- .append("','900','600') />")
- .toString();
+ return "<input type='button' "
+ + tmpDisable + " value='" + value
+ + "' onClick=avpSubmitPopUpSameNameWindow('','"
+ + windowName
+ + "',"
+ + "'"
+ + url
+ + "','900','600') />";
  }
  /**
  * 为实现弹出窗口事件并转向另外一个窗口
@@ -186,32 +180,28 @@ import org.apache.commons.lang.math.NumberUtils;
  {
  tmpDisable = "disabled";
  }
- return new StringBuilder("<input type='button' ")
- .append(tmpDisable).append(" value='").append(value)
- .append("' onClick=\"")
- .append(OPEN_JS_FUNC).append("('").append(url).append("','").append(width)
- .append("','").append(height).append("')\" />")
- .toString();
+ return "<input type='button' "
+ + tmpDisable + " value='" + value
+ + "' onClick=\""
+ + OPEN_JS_FUNC + "('" + url + "','" + width
+ + "','" + height + "')\" />";
  }
  public static String getReturnButtonHtml(String url)
  {
- return new StringBuilder("<input type='button' value='返 回")
- .append("' onClick=\"")
- .append(JUMP_JS_FUNC).append("('").append(url).append("')\" />")
- .toString();
+ return "<input type='button' value='返 回"
+ + "' onClick=\""
+ + JUMP_JS_FUNC + "('" + url + "')\" />";
  }
  public static String getCloseButtonHtml()
  {
- return new StringBuilder("<input type='button' value='关 闭")
- .append("' onClick=\"window.close();\" />")
- .toString();
+ return "<input type='button' value='关 闭"
+ + "' onClick=\"window.close();\" />";
  }
  public static String getResetButtonHtml()
  {
- return new StringBuilder("<input type='button' value='重 置")
- .append("' onClick=\"")
- .append("avpReset").append("();\" >")
- .toString();
+ return "<input type='button' value='重 置"
+ + "' onClick=\""
+ + "avpReset();\" >";
  }
  public static String addOpenHrefHtml(String url, String des, String value)
  {
@@ -219,13 +209,13 @@ import org.apache.commons.lang.math.NumberUtils;
  }
  public static String addOpenHrefHtml(String url, String des, String value, String width, String height)
  {
- return new StringBuilder("<a href='' onclick=\"")
- .append(OPEN_JS_FUNC).append("('").append(url).append("','").append(width)
- .append("','").append(height)
- .append("');return false;\" title='")
- .append(des).append("' />")
- .append(value)
- .append("</a>").toString();
+ return "<a href='' onclick=\""
+ + OPEN_JS_FUNC + "('" + url + "','" + width
+ + "','" + height
+ + "');return false;\" title='"
+ + des + "' />"
+ + value
+ + "</a>";
  }
  public static String addOpenExtendHrefHtml(String url, String des, String value)
  {
@@ -240,10 +230,10 @@ import org.apache.commons.lang.math.NumberUtils;
  {
  return "";
  }
- return new StringBuilder("<input type='hidden'")
- .append(" name='").append(name).append("'")
- .append(" value='").append(StringUtils.trimToEmpty(value))
- .append("' />").toString();
+ return "<input type='hidden'"
+ + " name='" + name + "'"
+ + " value='" + StringUtils.trimToEmpty(value)
+ + "' />";
  }
  public static String getBlankTabHtmlStr()
  {
@@ -263,11 +253,11 @@ import org.apache.commons.lang.math.NumberUtils;
  }
  if(alignInt==2)
  {
- return new StringBuilder("<div align='left'>").append(tmpValue).append("</div>").toString();
+ return "<div align='left'>" + tmpValue + "</div>";
  }
  else if(alignInt==3)
  {
- return new StringBuilder("<div align='right'>").append(tmpValue).append("</div>").toString();
+ return "<div align='right'>" + tmpValue + "</div>";
  }
  else
  {
@@ -293,7 +283,7 @@ import org.apache.commons.lang.math.NumberUtils;
  {
  tmpStr = value;
  }
- String styleStr = new StringBuilder(chgAlignToStr(alignType)).append(StringUtils.trimToEmpty(othStyle)).toString();
+ String styleStr = chgAlignToStr(alignType) + StringUtils.trimToEmpty(othStyle);
  sb.append("<td ")
  .append(styleStr)
  .append(" >");
@@ -335,15 +325,15 @@ import org.apache.commons.lang.math.NumberUtils;
  ///---------页面之中各种控件，All Views Components-------------///
  public static String addCondStyle(String tableHtml)
  {
- return new StringBuilder("<div class='awp_cond' id='awp_cond_div'>").append(tableHtml)
- .append("</div>").toString();
+ return "<div class='awp_cond' id='awp_cond_div'>" + tableHtml
+ + "</div>";
  }
  public static String addRsltStyle(String tableHtml)
  {
- return new StringBuilder("<div class='avp_rslt' >").append(tableHtml).append("</div>").toString();
+ return "<div class='avp_rslt' >" + tableHtml + "</div>";
  }
  public static String addPageStyle(String tableHtml)
  {
- return new StringBuilder("<div class='awp_page_bottom'>").append(tableHtml).append("</div>").toString();
+ return "<div class='awp_page_bottom'>" + tableHtml + "</div>";
  }
 }

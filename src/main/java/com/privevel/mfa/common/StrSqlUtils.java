@@ -64,7 +64,7 @@ public class StrSqlUtils implements I_SqlSingDef {
         len = sqlArray.length;
       }
       for (int j = 0 ; j < sqlArray.length ; j++ ) {
-        if (dataSql.indexOf(new StringBuilder(",").append(sqlArray[j].toLowerCase()).append(",").toString()) > -1) {
+        if (dataSql.indexOf("," + sqlArray[j].toLowerCase() + ",") > -1) {
           boolean b = false;
           for(int n = j+1; n <= j+len && n <= sqlArray.length-1; n++){
             if (sqlArray[n].toLowerCase().indexOf(TMP) == 0  && sqlArray[n].length() > TMP.length()) {
@@ -95,10 +95,10 @@ public class StrSqlUtils implements I_SqlSingDef {
     // 复合SQL
     if (StrSqlUtils.isCompSql(strSql)) {
       // 复合SQL作为子表取总件数
-	  return new StringBuilder("select count(1) from (").append(strSql).append(") t_").append(RandomStringUtils.randomAlphanumeric(10)).toString();
+	  return "select count(1) from (" + strSql + ") t_" + RandomStringUtils.randomAlphanumeric(10);
     }
 
-		return new StringBuilder("select count(1) ").append(strSql.substring(strSql.indexOf(" from "))).toString();
+		return "select count(1) " + strSql.substring(strSql.indexOf(" from "));
 	}
 
   /**
@@ -137,7 +137,7 @@ public class StrSqlUtils implements I_SqlSingDef {
 				sb.append(",").append(sort_cond[i]);
 			}
 		}
-		return new StringBuilder(tmpSql).append(sb.toString()).toString();
+		return tmpSql + sb.toString();
 	}
 
   /**
@@ -155,7 +155,7 @@ public class StrSqlUtils implements I_SqlSingDef {
 		boolean commFlag = false;
 
 		// SQL款尾后面补空白字符
-		String tmpSql1 = new StringBuilder(strSql).append(" ").toString();
+		String tmpSql1 = strSql + " ";
 
 		// 字符串SQL长度
 		int len = tmpSql1.length();
@@ -273,7 +273,7 @@ public class StrSqlUtils implements I_SqlSingDef {
 
     if (tmpStr.equals("") || tmpStr.startsWith(" order ")
         || tmpStr.startsWith(" group ")) {
-      return new StringBuilder(String.valueOf(strSql)).append(tmpStr).toString();
+      return strSql + tmpStr;
     }
 
     StringBuffer result = new StringBuffer(clearSql(strSql));
@@ -494,7 +494,7 @@ public class StrSqlUtils implements I_SqlSingDef {
     	return result;
     }
 
-  	return new StringBuilder(result).append("%").toString();
+  	return result + "%";
   }
 
   /**

@@ -109,9 +109,7 @@ public class T13_relation_netAction extends BaseAction {
 			int totalRow = t13_relation_netDao.getT13_relation_netCount(sqlMap,
 					t13_rel_info);
 
-			String url = new StringBuilder().append(request.getContextPath())
-					.append("/mfa").append(actionMapping.getPath()).append(".do")
-					.toString();
+			String url = request.getContextPath() + "/mfa" + actionMapping.getPath() + ".do";
 			pageInfo = getPageInfoStr(totalRow, intPage, url, "");// 分页信息
 
 		} catch (Exception e) {

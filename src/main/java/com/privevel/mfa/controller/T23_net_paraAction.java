@@ -117,7 +117,7 @@ public class T23_net_paraAction extends BaseAction {
 		        sqlMap.startTransaction();
 		        T23_net_paraActionForm form = (T23_net_paraActionForm)actionForm;
 		        MyBeanUtils.copyBean2Bean(t23_net_para, form);//formBean 与dto
-		        String sql = new StringBuilder().append("UPDATE T23_NET_PARA t SET t.DEFVALUE=CASE t.DEFKEY WHEN '").append(escapeSql(form.getSingleDealKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getSingleDealValue())).append("'").append(" WHEN ").append("'").append(escapeSql(form.getWarnDealKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getWarnDealValue())).append("'").append(" WHEN ").append("'").append(escapeSql(form.getBlackDealKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getBlackDealValue())).append("'").append(" WHEN ").append("'").append(escapeSql(form.getWhiteDealKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getWhiteDealValue())).append("'").append(" END WHERE t.DEFTYPE='1' ").toString();
+		        String sql = "UPDATE T23_NET_PARA t SET t.DEFVALUE=CASE t.DEFKEY WHEN '" + escapeSql(form.getSingleDealKey()) + "' THEN '" + escapeSql(form.getSingleDealValue()) + "' WHEN '" + escapeSql(form.getWarnDealKey()) + "' THEN '" + escapeSql(form.getWarnDealValue()) + "' WHEN '" + escapeSql(form.getBlackDealKey()) + "' THEN '" + escapeSql(form.getBlackDealValue()) + "' WHEN '" + escapeSql(form.getWhiteDealKey()) + "' THEN '" + escapeSql(form.getWhiteDealValue()) + "' END WHERE t.DEFTYPE='1' ";
 		        t23_net_paraDao.updateT23_net_para(sqlMap,sql); //修改       
 		        sqlMap.commitTransaction();
 		    }
@@ -149,15 +149,15 @@ public class T23_net_paraAction extends BaseAction {
 		        sqlMap.startTransaction();
 		        T23_net_paraActionForm form = (T23_net_paraActionForm)actionForm;
 		        MyBeanUtils.copyBean2Bean(t23_net_para, form);//formBean 与dto
-		        String sql = new StringBuilder().append("UPDATE T23_NET_PARA t SET t.DEFVALUE=CASE t.DEFKEY WHEN '")
-		            	.append(escapeSql(form.getWarnMatchKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getWarnMatchValue())).append("'")
-		            	.append(" WHEN ").append("'").append(escapeSql(form.getSingleMoneyKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getSingleMoneyValue())).append("'")
-		            	.append(" WHEN ").append("'").append(escapeSql(form.getDoubleMoneyKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getDoubleMoneyValue())).append("'")
-		            	.append(" WHEN ").append("'").append(escapeSql(form.getSingleNumKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getSingleNumValue())).append("'")
-		            	.append(" WHEN ").append("'").append(escapeSql(form.getDoubleNumKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getDoubleNumValue())).append("'")
-		            	.append(" WHEN ").append("'").append(escapeSql(form.getClientNumKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getClientNumValue())).append("'")
-		            	.append(" WHEN ").append("'").append(escapeSql(form.getAccountNumKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getAccountNumValue())).append("'")
-		            	.append(" END WHERE t.DEFTYPE='2' ").toString();
+		        String sql = "UPDATE T23_NET_PARA t SET t.DEFVALUE=CASE t.DEFKEY WHEN '"
+		            	+ escapeSql(form.getWarnMatchKey()) + "' THEN '" + escapeSql(form.getWarnMatchValue()) + "'"
+		            	+ " WHEN '" + escapeSql(form.getSingleMoneyKey()) + "' THEN '" + escapeSql(form.getSingleMoneyValue()) + "'"
+		            	+ " WHEN '" + escapeSql(form.getDoubleMoneyKey()) + "' THEN '" + escapeSql(form.getDoubleMoneyValue()) + "'"
+		            	+ " WHEN '" + escapeSql(form.getSingleNumKey()) + "' THEN '" + escapeSql(form.getSingleNumValue()) + "'"
+		            	+ " WHEN '" + escapeSql(form.getDoubleNumKey()) + "' THEN '" + escapeSql(form.getDoubleNumValue()) + "'"
+		            	+ " WHEN '" + escapeSql(form.getClientNumKey()) + "' THEN '" + escapeSql(form.getClientNumValue()) + "'"
+		            	+ " WHEN '" + escapeSql(form.getAccountNumKey()) + "' THEN '" + escapeSql(form.getAccountNumValue()) + "'"
+		            	+ " END WHERE t.DEFTYPE='2' ";
 		        t23_net_paraDao.updateT23_net_para(sqlMap,sql); //修改       
 		        sqlMap.commitTransaction();
 		    }
@@ -189,11 +189,11 @@ public class T23_net_paraAction extends BaseAction {
 	            MyBeanUtils.copyBean2Bean(t23_net_para, form);//formBean 与dto
 	            sqlMap.endTransaction();//结束前事务操作
 	            sqlMap.startTransaction();
-	            String sql = new StringBuilder().append("UPDATE T23_NET_PARA t SET t.DEFVALUE=CASE t.DEFKEY WHEN '")
-	            		.append(escapeSql(form.getNetIntervalKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getNetIntervalValue())).append("'")
-	            		.append(" WHEN ").append("'").append(escapeSql(form.getDealStrokeKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getDealStrokeValue())).append("'")
-	            		.append(" WHEN ").append("'").append(escapeSql(form.getDealMoneyKey())).append("'").append(" THEN ").append("'").append(escapeSql(form.getDealMoneyValue())).append("'")
-	            		.append(" END WHERE t.DEFTYPE='3' ").toString();
+	            String sql = "UPDATE T23_NET_PARA t SET t.DEFVALUE=CASE t.DEFKEY WHEN '"
+	            		+ escapeSql(form.getNetIntervalKey()) + "' THEN '" + escapeSql(form.getNetIntervalValue()) + "'"
+	            		+ " WHEN '" + escapeSql(form.getDealStrokeKey()) + "' THEN '" + escapeSql(form.getDealStrokeValue()) + "'"
+	            		+ " WHEN '" + escapeSql(form.getDealMoneyKey()) + "' THEN '" + escapeSql(form.getDealMoneyValue()) + "'"
+	            		+ " END WHERE t.DEFTYPE='3' ";
 	            t23_net_paraDao.updateT23_net_para(sqlMap,sql); //修改       
 	            sqlMap.commitTransaction();
 	        }

@@ -204,10 +204,7 @@ public class T23_rule_moduleAction extends BaseAction {
 			int totalRow = t23_rule_moduleDao.getT23_rule_moduleCount(sqlMap,
 					t23_rule_module);
 
-			String url = new StringBuilder(String.valueOf(
-					request.getContextPath()))
-					.append("/mfa").append(actionMapping.getPath())
-					.append(".do").toString();
+			String url = request.getContextPath() + "/mfa" + actionMapping.getPath() + ".do";
 
 			pageInfo = getPageInfoStr(totalRow, intPage, url, "");
 
@@ -324,10 +321,7 @@ public class T23_rule_moduleAction extends BaseAction {
 			int totalRow = t23_rule_moduleDao.getT23_rule_moduleCount(sqlMap,
 					t23_rule_module);
 
-			String url = new StringBuilder(String.valueOf(
-					request.getContextPath()))
-					.append("/mfa").append(actionMapping.getPath())
-					.append(".do").toString();
+			String url = request.getContextPath() + "/mfa" + actionMapping.getPath() + ".do";
 
 			pageInfo = getPageInfoStr(totalRow, intPage, url, "");
 

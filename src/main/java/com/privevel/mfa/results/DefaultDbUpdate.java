@@ -206,7 +206,7 @@ public class DefaultDbUpdate implements I_DatabaseUpdate, I_SqlSingDef {
     	Connection conn = null;
         try {
         	conn = ds.getConnection();
-        	String sql = new StringBuilder("drop table ").append(tablename).toString();
+        	String sql = "drop table " + tablename;
         	bdu.execSingleUpdateSql(conn, sql, null);
 
         } catch (Exception e) {
@@ -226,7 +226,7 @@ public class DefaultDbUpdate implements I_DatabaseUpdate, I_SqlSingDef {
             {
             	for(int i=0;i<listTables.size();i++)
         		{
-	            	String sql = new StringBuilder("drop table ").append(listTables.get(i)).toString();
+	            	String sql = "drop table " + listTables.get(i);
 	            		bdu.execSingleUpdateSql(conn, sql, null);
         		}
             }
@@ -259,7 +259,7 @@ public class DefaultDbUpdate implements I_DatabaseUpdate, I_SqlSingDef {
 		try {
 			conn = ds.getConnection();
 			conn.setAutoCommit(false);
-			String sql = new StringBuilder("drop table ").append(tablename).toString();
+			String sql = "drop table " + tablename;
 
             try {
                 bdu.execSingleUpdateSql(conn, sql, null);
@@ -326,7 +326,7 @@ public class DefaultDbUpdate implements I_DatabaseUpdate, I_SqlSingDef {
             {
             	for(int i=0;i<listView.size();i++)
         		{
-	            	String sql = new StringBuilder("drop view ").append(listView.get(i)).toString();
+	            	String sql = "drop view " + listView.get(i);
 	            	bdu.execSingleUpdateSql(conn, sql, null);
         		}
             }

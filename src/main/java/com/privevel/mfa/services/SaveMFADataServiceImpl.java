@@ -247,7 +247,7 @@ public class SaveMFADataServiceImpl extends BaseService implements SaveMFADataSe
 			sqlMap.startTransaction();
 			// The relation-analysis copy prefixes net, node and edge ids with "M" to keep them
 			// apart from the source ids. For example, net 12 becomes M12.
-			String net_id = new StringBuilder("M").append(net.getNet_id()).toString();
+			String net_id = "M" + net.getNet_id();
 			boolean isExist = t13_mfaDAO.isExistRelNetId(net_id);
 			// Existing copy rows are cleared only when saving to REL is flagged and the copy
 			// exists. Otherwise a new header is created with status 2 and create type 2.
@@ -279,7 +279,7 @@ public class SaveMFADataServiceImpl extends BaseService implements SaveMFADataSe
 			List<T13_node> nodeList = net.getNodeVOList();
 			for (T13_node node : nodeList) {
 				// Only visible nodes are stored, each with its account under the prefixed ids.
-				node_id = new StringBuilder("M").append(node.getNode_id()).toString();
+				node_id = "M" + node.getNode_id();
 				if(node.isVisible())
 				{
 					node.setNet_id(net_id);
@@ -293,15 +293,15 @@ public class SaveMFADataServiceImpl extends BaseService implements SaveMFADataSe
 					//新增所有关系
 					List<T13_edge> edgeList = net.getEdgeVOList();
 					for (T13_edge edge : edgeList) {
-						String edge_id = new StringBuilder("M").append(edge.getEdge_id()).toString();
+						String edge_id = "M" + edge.getEdge_id();
 					 	if(!edgeMap.containsKey(edge_id)){
-					 		if(edge.isVisible()&&(((new StringBuilder("M").append(edge.getBegin_nd_id()).toString()).equals(node_id))||((new StringBuilder("M").append(edge.getEnd_nd_id()).toString()).equals(node_id))))
+					 		if(edge.isVisible()&&((("M" + edge.getBegin_nd_id()).equals(node_id))||(("M" + edge.getEnd_nd_id()).equals(node_id))))
 							{
 					 			edge.setNet_id(net_id);
 					 			edge.setEdge_id(edge_id);
 					 			edge.setEdge_color("0x000000");
-					 			edge.setBegin_nd_id(new StringBuilder("M").append(edge.getBegin_nd_id()).toString());
-					 			edge.setEnd_nd_id(new StringBuilder("M").append(edge.getEnd_nd_id()).toString());
+					 			edge.setBegin_nd_id("M" + edge.getBegin_nd_id());
+					 			edge.setEnd_nd_id("M" + edge.getEnd_nd_id());
 					 			edge.setStatus("0");
 					 			t13_mfaDAO.insertT13_edge(edge);
 					 			T13_edge_relation rela = new T13_edge_relation();
