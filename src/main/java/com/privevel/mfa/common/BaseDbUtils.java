@@ -8,12 +8,15 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
 public class BaseDbUtils implements I_SqlSingDef {
     private final static Logger logger = Logger.getLogger(BaseDbUtils.class);
+    // a keyword that ends the condition after WHERE at its own level
+    private final static Pattern CLAUSE_END = Pattern.compile("(GROUP|ORDER|UNION|MINUS|INTERSECT)\\s");
     public String getSingleValue(Connection conn, String sql, ArrayList params) throws DbException{
         String result=null;
         PreparedStatement pStmt=null;
@@ -618,7 +621,7 @@ public class BaseDbUtils implements I_SqlSingDef {
                 if(c=='(') depth++;
                 if(c==')' && --depth<0) break;
                 if(depth==0 && Character.isWhitespace(c)
-                        && tmpSql.substring(condEnd+1).matches("(?s)(GROUP|ORDER|UNION|MINUS|INTERSECT)\\s.*")) break;
+                        && CLAUSE_END.matcher(tmpSql).region(condEnd+1, tmpSql.length()).lookingAt()) break;
             }
             rstSql = StringUtils.substring(mainSql,0,beforeSql.length()+5)+" ("
                     +whereClause+") AND ("+StringUtils.substring(mainSql,beforeSql.length()+5,condEnd)+")"
